@@ -1,0 +1,7 @@
+package app.login.callback;
+
+/**
+ * marker interface.
+ */
+public interface LoginEventMarker {
+}

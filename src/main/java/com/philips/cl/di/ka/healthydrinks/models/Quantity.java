@@ -1,0 +1,97 @@
+package com.philips.cl.di.ka.healthydrinks.models;
+
+import b.a.b.x.a_2;
+import b.a.b.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Quantity.
+ *
+ */
+public class Quantity implements Serializable {
+
+    /**
+     * Fixed serial version; change it only when old serialized quantities should stop loading.
+     */
+    private static final long serialVersionUID = -2121025847194659980L;
+    /**
+     * All four values are kept as strings, so amounts and counts are not parsed or checked here.
+     */
+    @a_2
+    @c_2("amountInUnit")
+    private String amountInUnit;
+    @a_2
+    @c_2("measurementUnit")
+    private String measurementUnit;
+    @a_2
+    @c_2("number")
+    private String number;
+    @a_2
+    @c_2("size")
+    private String size;
+
+    /**
+     * AmountInUnit.
+     * @return String
+     */
+    public String getAmountInUnit() {
+        return amountInUnit;
+    }
+
+    /**
+     * MeasurementUnit.
+     * @return String
+     */
+    public String getMeasurementUnit() {
+        return measurementUnit;
+    }
+
+    /**
+     * Number.
+     * @return String
+     */
+    public String getNumber() {
+        return number;
+    }
+
+    /**
+     * Size.
+     * @return String
+     */
+    public String getSize() {
+        return size;
+    }
+
+    /**
+     * AmountInUnit.
+     * @param amountInUnit
+     */
+    public void setAmountInUnit(final String amountInUnit) {
+        this.amountInUnit = amountInUnit;
+    }
+
+    /**
+     * MeasurementUnit.
+     * @param measurementUnit
+     */
+    public void setMeasurementUnit(final String measurementUnit) {
+        this.measurementUnit = measurementUnit;
+    }
+
+    /**
+     * Number.
+     * @param number
+     */
+    public void setNumber(final String number) {
+        this.number = number;
+    }
+
+    /**
+     * Size.
+     * @param size
+     */
+    public void setSize(final String size) {
+        this.size = size;
+    }
+}
