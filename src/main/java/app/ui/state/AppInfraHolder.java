@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import com.philips.platform.appinfra.b_2;
+import com.philips.platform.appinfra.AppInfraInterface;
 
 import java.io.Serializable;
 
@@ -10,14 +10,14 @@ import java.io.Serializable;
 public class AppInfraHolder implements Serializable {
 
     /** The m app infra interface. */
-    protected b_2 mAppInfraInterface;
+    protected AppInfraInterface mAppInfraInterface;
 
     /**
      * Instantiates a new app infra holder.
      *
      * @param mAppInfraInterface the app infra interface
      */
-    public AppInfraHolder(final b_2 mAppInfraInterface) {
+    public AppInfraHolder(final AppInfraInterface mAppInfraInterface) {
         this.mAppInfraInterface = mAppInfraInterface;
     }
 
@@ -26,7 +26,7 @@ public class AppInfraHolder implements Serializable {
      *
      * @return the app infra interface
      */
-    public b_2 getAppInfra() {
+    public AppInfraInterface getAppInfra() {
         return mAppInfraInterface;
     }
 

@@ -53,8 +53,8 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
             AppLog.verbose(TAG, "app came to foreground");
             HealthyDrinksApplication.getInstance().getLifecycleHelper()
                     .collectLifecycleInfo(activity);
-            AnalyticsTracker.sendEvent("appStatus", "Foreground");
-            AnalyticsTracker.trackPageView(activity);
+            AnalyticsTracker.sendDataEntry("appStatus", "Foreground");
+            AnalyticsTracker.trackPage(activity.getClass().getSimpleName());
             inBackground = false;
         }
     }
@@ -82,7 +82,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
         if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             // Our app's UI is no longer visible.
             AppLog.verbose(TAG, "app went to background");
-            AnalyticsTracker.sendEvent("appStatus", "Background");
+            AnalyticsTracker.sendDataEntry("appStatus", "Background");
             HealthyDrinksApplication.getInstance().getLifecycleHelper()
                     .pauseLifecycleInfo();
             inBackground = true;

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import b.a.b.f_2;
+import com.google.gson.Gson;
 
 import com.philips.cdp.uikit.UiKitActivity;
 import com.philips.cl.di.ka.healthydrinks.database.RecipeDao;
@@ -24,12 +24,13 @@ import com.philips.cl.di.ka.healthydrinks.services.DataHandlerService;
 import com.philips.cl.di.ka.healthydrinks.services.HealthyDrinksDataHandlerService;
 import com.philips.cl.di.ka.healthydrinks.services.LoadNutritionDetailService;
 
-import g.a0;
-import g.b0;
-import g.e_2;
-import g.s;
-import g.v;
-import g.y;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class WelcomeScreenActivity extends UiKitActivity {
         // The flag is set before the service starts, so the base allergen parser is started at
         // most once per install even if it later fails.
         if(!PreferenceStore.getInstance(getApplicationContext()).getBoolean("isBaseAllergenUpdated")){
-            PreferenceStore.getInstance(getApplicationContext()).putBoolean("isBaseAllergenUpdated", true);
+            PreferenceStore.getInstance(getApplicationContext()).putBoolean2("isBaseAllergenUpdated", true);
             Intent intent = new Intent(this,BaseAllergenParserService.class);
             startService(intent);
         }
@@ -135,14 +136,14 @@ public class WelcomeScreenActivity extends UiKitActivity {
                     "Setting locale for the first time and locale is : "
                             + currLocale);
             PreferenceStore.getInstance(this)
-                    .putString("currLocale_selected", currLocale);
+                    .putString2("currLocale_selected", currLocale);
             loadInitialData();
         } else if (!currLocale.equalsIgnoreCase(currLocalStored)) {
             AppLog.info(HealthyDrinksApplication.class
                             .getSimpleName(),
                     "WelcomeScreen locale has changed from previous launch : "
                             + currLocale);
-            PreferenceStore.getInstance(this).putString(
+            PreferenceStore.getInstance(this).putString2(
                     "currLocale_selected", currLocale);
             startDataHandlerService(true);
         } else {
@@ -181,10 +182,10 @@ public class WelcomeScreenActivity extends UiKitActivity {
         startService(nutritionDetailService);
     }
     public void saveStringList(ArrayList<String> arrayList,String key) {
-        // Serialises the list with f_2 and stores it as one string under the given key; the key
+        // Serialises the list with Gson and stores it as one string under the given key; the key
         // name must match wherever the list is read back.
-        String commaSeperatedStr = new f_2().r(arrayList);
-        PreferenceStore.getInstance(this).putString(key,commaSeperatedStr);
+        String commaSeperatedStr = new Gson().toJson(arrayList);
+        PreferenceStore.getInstance(this).putString2(key,commaSeperatedStr);
     }
 
 
@@ -237,30 +238,30 @@ public class WelcomeScreenActivity extends UiKitActivity {
         @Override
         protected Void doInBackground(Void... voids) {
             final ArrayList<String> countryNameList = new ArrayList<>();
-            v client = new v();
+            OkHttpClient client = new OkHttpClient();
 
-            s httpUrl = s
-                    .p("https://api.drinks-backend.example/api/Country?enabled=true");
+            HttpUrl httpUrl = HttpUrl
+                    .parse("https://api.drinks-backend.example/api/Country?enabled=true");
 
-            y.a_2 builder = new y.a_2();
-            builder.g(httpUrl);
+            Request.Builder builder = new Request.Builder();
+            builder.url(httpUrl);
 
-            e_2 call = client.s(builder.a());
+            Call call = client.newCall(builder.build());
 
-            call.k(new g.f_2() {
+            call.enqueue(new Callback() {
                 @Override
-                public void b(e_2 httpCall, IOException e) {
+                public void onFailure(Call httpCall, IOException e) {
                     Log.d("MIGRATION","Country call failed");
                     e.printStackTrace();
                 }
 
                 @Override
-                public void a(e_2 httpCall, a0 httpResponse) throws IOException {
-                    try (b0 body = httpResponse.b()) {
+                public void onResponse(Call httpCall, Response httpResponse) throws IOException {
+                    try (ResponseBody body = httpResponse.body()) {
                         // Only each item's code is collected; name is read but unused. A missing
                         // "_embedded", "item", "code" or "name" throws JSONException, which skips
                         // saving the whole list.
-                        String response = httpResponse.b().M();
+                        String response = httpResponse.body().string();
                         JSONObject json = new JSONObject(response);
                         JSONArray arr = (JSONArray) json.getJSONObject("_embedded").get("item");
                         for(int i = 0; i < arr.length(); i++) {

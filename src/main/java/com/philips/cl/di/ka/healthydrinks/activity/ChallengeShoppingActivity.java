@@ -66,7 +66,7 @@ public class ChallengeShoppingActivity extends ReminderActivity implements View.
 			// Saves only the checked recipes, then returns result code 10 with "itemsAdded" so the
 			// caller can tell that items were added.
 			ShoppingDao.getInstance(this).saveRecipes(getCheckedRecipes(), this);
-			AnalyticsTracker.trackAction("specialEvents", "addToShoppingList");
+			AnalyticsTracker.sendDataEntry("specialEvents", "addToShoppingList");
 			new CustomDialog(this, R.string.lhingredientsaddsuccessfullmessage).show();
 			Intent intent = new Intent();
 			intent.putExtra("itemsAdded", true);
@@ -147,7 +147,7 @@ public class ChallengeShoppingActivity extends ReminderActivity implements View.
 		super.onPause();
 		// Marking the page as tracked on pause means a later resume, such as after rotation or
 		// returning from the dialog, does not send the page view again.
-		HealthyDrinksApplication.getInstance().addTrackedPage("challenge:shopping");
+		HealthyDrinksApplication.getInstance().setPreviousPageName("challenge:shopping");
 	}
 
 	@Override
@@ -155,9 +155,9 @@ public class ChallengeShoppingActivity extends ReminderActivity implements View.
 		super.onResume();
 		// The page view is sent at most once while the name stays in the application's tracked
 		// set.
-		if (!HealthyDrinksApplication.getInstance().getTrackedPages().contains("challenge:shopping")) {
-			AnalyticsTracker.trackPage(HealthyDrinksApplication.getInstance().getTrackedPages(), "challenge:shopping");
-			HealthyDrinksApplication.getInstance().addTrackedPage("challenge:shopping");
+		if (!HealthyDrinksApplication.getInstance().getPreviousPageName().contains("challenge:shopping")) {
+			AnalyticsTracker.trackPageNamed(HealthyDrinksApplication.getInstance().getPreviousPageName(), "challenge:shopping");
+			HealthyDrinksApplication.getInstance().setPreviousPageName("challenge:shopping");
 		}
 	}
 

@@ -104,23 +104,23 @@ public class ChallengesInfoActivity extends ReminderActivity implements View.OnC
         ReminderAlarmScheduler alarmScheduler = new ReminderAlarmScheduler(this);
         // The reminder is handled only after the content is populated, so a failure while
         // populating skips it.
-        alarmScheduler.handleReminder(ChallengesInfoActivity.class.getName());
+        alarmScheduler.updateClassName(ChallengesInfoActivity.class.getName());
 
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        HealthyDrinksApplication.getInstance().addTrackedPage("challenge:description");
+        HealthyDrinksApplication.getInstance().setPreviousPageName("challenge:description");
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // The page view is reported once; onPause records the page so later resumes stay silent.
-        if (!HealthyDrinksApplication.getInstance().getTrackedPages().contains("challenge:description")) {
-            AnalyticsTracker.trackPage(HealthyDrinksApplication.getInstance().getTrackedPages(), "challenge:description");
-            HealthyDrinksApplication.getInstance().addTrackedPage("challenge:description");
+        if (!HealthyDrinksApplication.getInstance().getPreviousPageName().contains("challenge:description")) {
+            AnalyticsTracker.trackPageNamed(HealthyDrinksApplication.getInstance().getPreviousPageName(), "challenge:description");
+            HealthyDrinksApplication.getInstance().setPreviousPageName("challenge:description");
         }
     }
 }

@@ -36,7 +36,7 @@ public class CompletedChallengesActivity extends ReminderActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ReminderAlarmScheduler alarmScheduler = new ReminderAlarmScheduler(this);
-        alarmScheduler.handleReminder(CompletedChallengesActivity.class.getName());
+        alarmScheduler.updateClassName(CompletedChallengesActivity.class.getName());
         setContentView(R.layout.activity_completed_challenges);
         // Unlike the other challenge screens, there is no null check here; a missing extra fails
         // in setChallengeTitles.
@@ -63,16 +63,16 @@ public class CompletedChallengesActivity extends ReminderActivity {
     @Override
     public void onPause() {
         super.onPause();
-        HealthyDrinksApplication.getInstance().addTrackedPage("challenge:my challenges");
+        HealthyDrinksApplication.getInstance().setPreviousPageName("challenge:my challenges");
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // The page view is sent only if this page has not been recorded yet; onPause records it.
-        if (!HealthyDrinksApplication.getInstance().getTrackedPages().contains("challenge:my challenges")) {
-            AnalyticsTracker.trackPage(HealthyDrinksApplication.getInstance().getTrackedPages(), "challenge:my challenges");
-            HealthyDrinksApplication.getInstance().addTrackedPage("challenge:my challenges");
+        if (!HealthyDrinksApplication.getInstance().getPreviousPageName().contains("challenge:my challenges")) {
+            AnalyticsTracker.trackPageNamed(HealthyDrinksApplication.getInstance().getPreviousPageName(), "challenge:my challenges");
+            HealthyDrinksApplication.getInstance().setPreviousPageName("challenge:my challenges");
         }
     }
 }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import b.a.b.f_2;
+import com.google.gson.Gson;
 
 import com.philips.cl.di.ka.healthydrinks.HealthyDrinksApplication;
 import com.philips.cl.di.ka.healthydrinks.R;
@@ -206,14 +206,14 @@ public class FiltersActivity extends ReminderActivity implements View.OnClickLis
 		RadioButton button = (RadioButton)findViewById(sortGroup.getCheckedRadioButtonId());
 		if(button != null){
 			
-		PreferenceStore.getInstance(FiltersActivity.this).putString("selectedSortFilter", button.getTag().toString());
+		PreferenceStore.getInstance(FiltersActivity.this).putString2("selectedSortFilter", button.getTag().toString());
 		}
 	else{
 		
-		PreferenceStore.getInstance(FiltersActivity.this).putString("selectedSortFilter"  ,"");
+		PreferenceStore.getInstance(FiltersActivity.this).putString2("selectedSortFilter"  ,"");
 	}
 		
-		AnalyticsTracker.trackAction("sortJuices", PreferenceStore.getInstance(FiltersActivity.this).getString("selectedSortFilter"));
+		AnalyticsTracker.sendDataEntry("sortJuices", PreferenceStore.getInstance(FiltersActivity.this).getString("selectedSortFilter"));
 	}
 
     /**
@@ -485,7 +485,7 @@ public class FiltersActivity extends ReminderActivity implements View.OnClickLis
                 }
                 saveSortFilter();
                 if (selectedFilters.size() > 0) {
-                    AnalyticsTracker.trackAction("filterCombination", AppUtils.joinFilterItems(selectedFilters));
+                    AnalyticsTracker.sendDataEntry("filterCombination", AppUtils.joinFilterItems(selectedFilters));
                 }
 
                 FilteringManager.getInstance(FiltersActivity.this).setAppliedFilters(selectedFilters);
@@ -495,8 +495,8 @@ public class FiltersActivity extends ReminderActivity implements View.OnClickLis
 
                 // The bit set is passed back both to FilteringManager and, as a string, in the
                 // result extra.
-                f_2 parser = new f_2();
-                String bitSetString = parser.r(selectedBits);
+                Gson parser = new Gson();
+                String bitSetString = parser.toJson(selectedBits);
 
                 returnIntent.putExtra("bitset", bitSetString);
                 FilteringManager.getInstance(FiltersActivity.this).saveAppliedFilters();
@@ -547,7 +547,7 @@ public class FiltersActivity extends ReminderActivity implements View.OnClickLis
         // which sets the name to filters, is not counted again.
         if (!HealthyDrinksApplication.getInstance().getPreviousPageName()
                 .contains("filters")) {
-            AnalyticsTracker.trackPage(HealthyDrinksApplication.getInstance()
+            AnalyticsTracker.trackPageNamed(HealthyDrinksApplication.getInstance()
                     .getPreviousPageName(), "filters");
             HealthyDrinksApplication.getInstance().setPreviousPageName("filters");
         }

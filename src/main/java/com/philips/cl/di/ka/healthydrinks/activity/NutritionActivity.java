@@ -202,7 +202,7 @@ public class NutritionActivity extends ReminderActivity implements View.OnClickL
         // Tracks the page only when arriving from a different page. onPause stores this page's
         // name so that resumes are not counted twice.
         if (!HealthyDrinksApplication.getInstance().getPreviousPageName().contains("my_nutrition:details")) {
-            AnalyticsTracker.trackPage(HealthyDrinksApplication.getInstance().getPreviousPageName(),
+            AnalyticsTracker.trackPageNamed(HealthyDrinksApplication.getInstance().getPreviousPageName(),
                     "my_nutrition:details");
             HealthyDrinksApplication.getInstance().setPreviousPageName("my_nutrition:details");
         }

@@ -25,7 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import b.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.philips.cl.di.ka.healthydrinks.HealthyDrinksApplication;
 import com.philips.cl.di.ka.healthydrinks.PermissionUtils;
@@ -143,7 +143,7 @@ public class RecipeShareActivityFragment extends Fragment implements View.OnClic
             progressBar.setVisibility(View.GONE);
         } else if (coverImageUrl != null) {
             CachedImageLoader.getInstance().displayImage(coverImageUrl, false, recipeImage, progressBar, null);
-            Bitmap bitmap = d_2.h().n(coverImageUrl);
+            Bitmap bitmap = ImageLoader.getInstance().loadImageSync(coverImageUrl);
             ShareHelper.saveSharedImage(getActivity(), bitmap);
         }
     }
@@ -324,7 +324,7 @@ public class RecipeShareActivityFragment extends Fragment implements View.OnClic
     @Override
     public void onPause() {
         super.onPause();
-        HealthyDrinksApplication.getInstance().setPreviousPage("juice card:steps:share");
+        HealthyDrinksApplication.getInstance().setPreviousPageName("juice card:steps:share");
     }
 
     @Override
@@ -346,9 +346,9 @@ public class RecipeShareActivityFragment extends Fragment implements View.OnClic
     @Override
     public void onResume() {
         super.onResume();
-        if (HealthyDrinksApplication.getInstance().getPreviousPage() != null && !HealthyDrinksApplication.getInstance().getPreviousPage().contains("juice card:steps:share")) {
-            AnalyticsTracker.trackPage(HealthyDrinksApplication.getInstance().getPreviousPage(), "juice card:steps:share");
-            HealthyDrinksApplication.getInstance().setPreviousPage("juice card:steps:share");
+        if (HealthyDrinksApplication.getInstance().getPreviousPageName() != null && !HealthyDrinksApplication.getInstance().getPreviousPageName().contains("juice card:steps:share")) {
+            AnalyticsTracker.trackPageNamed(HealthyDrinksApplication.getInstance().getPreviousPageName(), "juice card:steps:share");
+            HealthyDrinksApplication.getInstance().setPreviousPageName("juice card:steps:share");
         }
     }
 }

@@ -68,15 +68,15 @@ public class ReplaceJuiceAcitivity extends ReminderActivity implements AdapterVi
     @Override
     public void onPause() {
         super.onPause();
-        HealthyDrinksApplication.getInstance().setPreviousPage("challenge details:replace juice");
+        HealthyDrinksApplication.getInstance().setPreviousPageName("challenge details:replace juice");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!HealthyDrinksApplication.getInstance().getPreviousPage().contains("challenge details:replace juice")) {
-            AnalyticsTracker.trackPage(HealthyDrinksApplication.getInstance().getPreviousPage(), "challenge details:replace juice");
-            HealthyDrinksApplication.getInstance().setPreviousPage("challenge details:replace juice");
+        if (!HealthyDrinksApplication.getInstance().getPreviousPageName().contains("challenge details:replace juice")) {
+            AnalyticsTracker.trackPageNamed(HealthyDrinksApplication.getInstance().getPreviousPageName(), "challenge details:replace juice");
+            HealthyDrinksApplication.getInstance().setPreviousPageName("challenge details:replace juice");
         }
     }
 }

@@ -166,7 +166,7 @@ public class ShareActivity extends ReminderActivity implements View.OnClickListe
     @Override
     protected void onPause() {
         super.onPause();
-        HealthyDrinksApplication.getInstance().setPreviousPage("juice card:steps:share");
+        HealthyDrinksApplication.getInstance().setPreviousPageName("juice card:steps:share");
     }
 
     @Override
@@ -185,9 +185,9 @@ public class ShareActivity extends ReminderActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
-        if (HealthyDrinksApplication.getInstance().getPreviousPage() != null && !HealthyDrinksApplication.getInstance().getPreviousPage().contains("juice card:steps:share")) {
-            AnalyticsTracker.trackPage(HealthyDrinksApplication.getInstance().getPreviousPage(), "juice card:steps:share");
-            HealthyDrinksApplication.getInstance().setPreviousPage("juice card:steps:share");
+        if (HealthyDrinksApplication.getInstance().getPreviousPageName() != null && !HealthyDrinksApplication.getInstance().getPreviousPageName().contains("juice card:steps:share")) {
+            AnalyticsTracker.trackPageNamed(HealthyDrinksApplication.getInstance().getPreviousPageName(), "juice card:steps:share");
+            HealthyDrinksApplication.getInstance().setPreviousPageName("juice card:steps:share");
         }
         if(ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             loadImage();

@@ -109,7 +109,7 @@ public class RatingDialogFragment extends DialogFragment {
                     analyticsMap.put("juiceRatingStatus", ratingStatus);
                     // Reports true when the dialog was opened with -1 as the existing rating.
                     analyticsMap.put("newRating", String.valueOf(existingRating==-1));
-                    AnalyticsTracker.trackAction(analyticsMap);
+                    AnalyticsTracker.trackData(analyticsMap);
                 }
 
                 dismiss();

@@ -79,7 +79,7 @@ public class RecipeTable extends BaseDao {
                 recipeList.add(recipe);
                 cursor.moveToNext();
             }
-            AppLog.e(RecipeTable.class.getSimpleName(), "Recipes loaded successfully.");
+            AppLog.error(RecipeTable.class.getSimpleName(), "Recipes loaded successfully.");
             cursor.close();
             closeHelper();
         }
@@ -314,12 +314,12 @@ public class RecipeTable extends BaseDao {
             while (!cursor.isAfterLast()) {
                 Recipe recipe1 = readRecipeWithDetails(cursor);
                 if (recipe1.is_user_created()) {
-                    AppLog.e(RecipeTable.class.getSimpleName(), "user create recipe");
+                    AppLog.error(RecipeTable.class.getSimpleName(), "user create recipe");
                 }
                 recipeList.add(recipe1);
                 cursor.moveToNext();
             }
-            AppLog.e(RecipeTable.class.getSimpleName(), "Recipes loaded successfully.");
+            AppLog.error(RecipeTable.class.getSimpleName(), "Recipes loaded successfully.");
             cursor.close();
             closeHelper();
         }
@@ -353,7 +353,7 @@ public class RecipeTable extends BaseDao {
                 recipeList.add(recipe);
                 cursor.moveToNext();
             }
-            AppLog.e(RecipeTable.class.getSimpleName(), "Recipes loaded successfully.");
+            AppLog.error(RecipeTable.class.getSimpleName(), "Recipes loaded successfully.");
             cursor.close();
             closeHelper();
         }
@@ -383,7 +383,7 @@ public class RecipeTable extends BaseDao {
                 recipeList.add(recipe);
                 cursor.moveToNext();
             }
-            AppLog.e(RecipeTable.class.getSimpleName(), "Recipes loaded successfully.");
+            AppLog.error(RecipeTable.class.getSimpleName(), "Recipes loaded successfully.");
             cursor.close();
             closeHelper();
         }

@@ -2,7 +2,7 @@ package com.philips.cl.di.ka.healthydrinks.files;
 
 import android.os.Environment;
 
-import b.a.b.f_2;
+import com.google.gson.Gson;
 
 import com.philips.cl.di.ka.healthydrinks.models.Recipe;
 import com.philips.cl.di.ka.healthydrinks.utils.AppLog;
@@ -68,8 +68,8 @@ public class RecipeFileManager {
                 }
                 String jsonString = stringBuilder.toString();
                 reader.close();
-                f_2 jsonParser = new f_2();
-                Recipe recipe = jsonParser.i(jsonString, Recipe.class);
+                Gson jsonParser = new Gson();
+                Recipe recipe = jsonParser.fromJson(jsonString, Recipe.class);
                 return recipe.getCoverImage();
             } catch (IOException e) {
                 AppLog.errorWithThrowable(RecipeFileManager.class.getSimpleName(), "io exception ", e);
@@ -175,8 +175,8 @@ public class RecipeFileManager {
     }
 
     public void writeRecipeJson(String filePath, final String fileName, final Recipe recipe) {
-        f_2 jsonParser = new f_2();
-        String json = jsonParser.r(recipe);
+        Gson jsonParser = new Gson();
+        String json = jsonParser.toJson(recipe);
         AppLog.info(RecipeFileManager.class.getSimpleName(), "json string is " + json);
 
         try {

@@ -3,8 +3,8 @@ package com.philips.cl.di.ka.healthydrinks.filterhandler;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import b.a.b.f_2;
-import b.a.b.z.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.philips.cl.di.ka.healthydrinks.R;
 import com.philips.cl.di.ka.healthydrinks.analytics.AnalyticsTracker;
@@ -416,8 +416,8 @@ public class FilteringManager {
 	}
 
 	public void saveAppliedFilters(){
-		String appliedFilterString = new f_2().r(appliedFilters);
-		PreferenceStore.getInstance(context).putString("AppliedFilters", appliedFilterString);
+		String appliedFilterString = new Gson().toJson(appliedFilters);
+		PreferenceStore.getInstance(context).putString2("AppliedFilters", appliedFilterString);
 	}
 
 	private void applyAllergenFilters(){
@@ -531,26 +531,26 @@ public class FilteringManager {
 
 	public ArrayList<FilterItem> parseFilterItems(String jsonLocalString){
 		ArrayList<FilterItem> outItemList;
-		f_2 parser = new f_2();
-		Type listType = new a_2<ArrayList<FilterItem>>() {}.e();
-		outItemList = parser.j(jsonLocalString, listType);
+		Gson parser = new Gson();
+		Type listType = new TypeToken<ArrayList<FilterItem>>() {}.getType();
+		outItemList = parser.fromJson(jsonLocalString, listType);
 		return outItemList;
 	}
 	
 	public ArrayList<AllergenItem> parseAllergenItems(String jsonLocalString){
 		ArrayList<AllergenItem> outItemList;
-		f_2 parser = new f_2();
-		Type listType = new a_2<ArrayList<AllergenItem>>() {}.e();
-		outItemList = parser.j(jsonLocalString, listType);
+		Gson parser = new Gson();
+		Type listType = new TypeToken<ArrayList<AllergenItem>>() {}.getType();
+		outItemList = parser.fromJson(jsonLocalString, listType);
 		return outItemList;
 	}
 	
 	public Hashtable<String, FilterItem> parseAppliedFilters(String jsonFilterItem){
 		Hashtable<String, FilterItem> filterItem ;
 
-		f_2 parser = new f_2();
-		Type filterType = new a_2<Hashtable<String, FilterItem>>() {}.e();
-		filterItem = parser.j(jsonFilterItem, filterType);
+		Gson parser = new Gson();
+		Type filterType = new TypeToken<Hashtable<String, FilterItem>>() {}.getType();
+		filterItem = parser.fromJson(jsonFilterItem, filterType);
 		return filterItem;
 	}
 	
@@ -584,7 +584,7 @@ public class FilteringManager {
 	}
 
 	public void clearFilters() {
-		PreferenceStore.getInstance(context).putString("AppliedFilters", null);
+		PreferenceStore.getInstance(context).putString2("AppliedFilters", null);
 		appliedFilters.clear();
 	}
 
@@ -641,7 +641,7 @@ public class FilteringManager {
 					filterBits.flip(item.getIndex());
 				}
 				appliedFilters = storedFilters;
-				AnalyticsTracker.track(
+				AnalyticsTracker.sendDataEntry(
 						"filterCombination",
 						AppUtils.joinFilterItems(appliedFilters));
 			}

@@ -240,22 +240,22 @@ public class AboutTheAppFragment extends BaseFragment implements OnClickListener
 				break;
 			case R.id.locateplaystoreId:
 				openPlayStore();
-				AnalyticsTracker.trackAction("rate the app");
+				AnalyticsTracker.trackInteraction("rate the app");
 				break;
 			case R.id.sharedemailId:
 				shareByEmail();
-				AnalyticsTracker.trackAction("share the app");
+				AnalyticsTracker.trackInteraction("share the app");
 				break;
 			case R.id.about_policy:
 				// The URL comes from the service key; the second argument names the PDF the loader
 				// uses.
 				new ServiceUrlLoader(getActivity()
 				, "policy_pdf_name").fetchServiceUrl("HealthyDrinks.PrivacyPolicyURL");
-				AnalyticsTracker.trackAction("privacy policy");
+				AnalyticsTracker.trackInteraction("privacy policy");
 				break;
 			case R.id.about_terms:
 				new ServiceUrlLoader(getActivity(), "terms_pdf_name").fetchServiceUrl("HealthyDrinks.TermsConditionURL");
-				AnalyticsTracker.trackAction("terms and condition");
+				AnalyticsTracker.trackInteraction("terms and condition");
 				break;
 			}
 		}
@@ -264,7 +264,7 @@ public class AboutTheAppFragment extends BaseFragment implements OnClickListener
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.philips.cl.di.ka.healthydrinks"));
 			startActivity(intent);
-			AnalyticsTracker.trackEvent("exitLinkName", "play_store app");
+			AnalyticsTracker.sendDataEntry("exitLinkName", "play_store app");
 		}
 		private void shareByEmail(){
 			Intent sendIntent = new Intent(Intent.ACTION_SENDTO);
@@ -278,7 +278,7 @@ public class AboutTheAppFragment extends BaseFragment implements OnClickListener
 			   startActivity(Intent.createChooser(sendIntent, ""));
 			}catch (android.content.ActivityNotFoundException ex) {
 				Toast.makeText(getActivity(), getString(R.string.lhnomailboxmesg), Toast.LENGTH_LONG).show();
-				AnalyticsTracker.trackEvent("technicalError", "email not configured");
+				AnalyticsTracker.sendDataEntry("technicalError", "email not configured");
 			}
 		}
 		

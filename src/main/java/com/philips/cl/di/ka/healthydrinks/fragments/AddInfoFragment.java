@@ -104,7 +104,7 @@ public class AddInfoFragment extends BaseFragment implements OnClickListener {
 				}
 				break;
 			case CAMERA_REQUEST_CODE:
-				AnalyticsTracker.trackEvent(
+				AnalyticsTracker.sendDataEntry(
 						"photoOrigin",
 						"rear Camera");
 				// cameraImageUri is set only in launchCamera; if the process was recreated while
@@ -146,14 +146,14 @@ public class AddInfoFragment extends BaseFragment implements OnClickListener {
 				}
 				// Analytics for new creations are sent only when this is not an update.
 				if(!publishButton.getText().toString().equalsIgnoreCase(getString(R.string.lhnewrecipeupdatebuttontitle))){
-					AnalyticsTracker.trackEvent(
+					AnalyticsTracker.sendDataEntry(
 							"specialEvents",
 							"newlyCreatedJuice");
 					
 					/**
 					 * Track devices filter tags
 					 */
-					AnalyticsTracker.trackEvent(
+					AnalyticsTracker.sendDataEntry(
 							"selectedDevice",
 							collectDeviceTags());
 				}
@@ -380,10 +380,10 @@ public class AddInfoFragment extends BaseFragment implements OnClickListener {
 	}
 
 	private void setCoverImagePath(String coverImagePath) {
-		recipe.setCoverImage(b.c.a.b.m.b_2.a_2.FILE.j(coverImagePath));
+		recipe.setCoverImage(com.nostra13.universalimageloader.core.download.ImageDownloader.Scheme.FILE.wrap(coverImagePath));
 		CachedImageLoader.getInstance().displayImage(recipe.getCoverImage(),
 				false, recipeImage, null, null);
-		AnalyticsTracker.trackEvent("specialEvents",
+		AnalyticsTracker.sendDataEntry("specialEvents",
 				"juicePictureSet");
 	}
 	private void showImageSourceDialog() {
@@ -411,13 +411,13 @@ public class AddInfoFragment extends BaseFragment implements OnClickListener {
 		tv_default_pic.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				AnalyticsTracker.trackEvent(
+				AnalyticsTracker.sendDataEntry(
 						"photoOrigin",
 						"import");
 				recipe.setCoverImage(defaultImageUrl());
 				CachedImageLoader.getInstance().displayImage(
 						recipe.getCoverImage(), false, recipeImage, null, null);
-				AnalyticsTracker.trackEvent(
+				AnalyticsTracker.sendDataEntry(
 						"specialEvents",
 						"juicePictureSet");
 				imageDialog.dismiss();

@@ -234,7 +234,7 @@ public class AllItemsShoppingListFragment extends BaseFragment
 			// onPostExecute.
 			List<ShoppingItem> shoppingItems = ShoppingDao.getInstance(getActivity())
 					.getAllItems();
-			items = AppUtils.prepareShoppingList(shoppingItems);
+			items = AppUtils.mergeDuplicateIngredients(shoppingItems);
 			return null;
 		}
 

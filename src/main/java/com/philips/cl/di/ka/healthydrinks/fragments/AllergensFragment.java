@@ -118,7 +118,7 @@ public class AllergensFragment extends BaseFragment implements
 		boolean isUpdated = PreferenceStore.getInstance(getActivity()).getBoolean("isStoredAllergenUpdated");
 		// With no stored items, the flag is left unset, so the pass runs on a later load instead.
 		if (items == null || isUpdated) return;
-		PreferenceStore.getInstance(getActivity()).putBoolean("isStoredAllergenUpdated", true);
+		PreferenceStore.getInstance(getActivity()).putBoolean2("isStoredAllergenUpdated", true);
         for (FilterItem item : filterItems) {
         	if (!item.isHidden() && item.getChildren() != null) {
                 for (FilterItem allergenItem : item.getChildren()) {
@@ -135,7 +135,7 @@ public class AllergensFragment extends BaseFragment implements
             }    
         }
         String itemsStored = new Gson().toJson(items);
-        PreferenceStore.getInstance(getActivity()).putString(getActivity().getResources().getString(R.string.storedAllergens), itemsStored);
+        PreferenceStore.getInstance(getActivity()).putString2(getActivity().getResources().getString(R.string.storedAllergens), itemsStored);
 	}
 
 	@Override
@@ -153,7 +153,7 @@ public class AllergensFragment extends BaseFragment implements
 	@Override
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		super.onCreateOptionsMenu(menu, inflater);
-		AppUtils.updateCartMenu(menu,
+		AppUtils.updateCartBadge(menu,
 				((HomeScreenActivity) getActivity()).getCartCount());
 
 	}
@@ -218,7 +218,7 @@ public class AllergensFragment extends BaseFragment implements
             if (hasChanges) {
                 /* Update changed allergens to common shared preference */
                 String jsonString = new Gson().toJson(allergenItems);
-                PreferenceStore.getInstance(getActivity()).putString(getActivity().getResources().getString(R.string.storedAllergens), jsonString);
+                PreferenceStore.getInstance(getActivity()).putString2(getActivity().getResources().getString(R.string.storedAllergens), jsonString);
                 // Only when opened from BrowseRecipesFragment are the active filters updated and a
                 // browse refresh requested.
                 if(previousFragment.equalsIgnoreCase(BrowseRecipesFragment.class.getSimpleName()))
@@ -232,13 +232,13 @@ public class AllergensFragment extends BaseFragment implements
             // Analytics fire only when something changed and at least one allergen is checked.
             // Unchecking all allergens sends no event.
             if (allergens != null && allergens.size() > 0) {
-                String allergenString = AppUtils.listToString(allergens);
+                String allergenString = AppUtils.joinWithPipe(allergens);
                 AppLog.debug(AllergensFragment.class.getSimpleName(),
                         "allergens anlytics" + allergenString);
                 Map<String, String> specialEvents = new HashMap<>();
                 specialEvents.put("specialEvents", "addAllergy");
                 specialEvents.put("allergicIngredients", allergenString);
-                AnalyticsTracker.trackAction(specialEvents);
+                AnalyticsTracker.trackData(specialEvents);
             }
         }
 

@@ -88,7 +88,7 @@ public class BrowseRecipesFragment extends BaseFragment
 	private void applySearchQuery() {
 		String filterText = searchView.getQuery().toString();
 		if(filterText!=null&&filterText.length()>1){
-			AppLog.e(BrowseRecipesFragment.class.getSimpleName(), "onresume called");
+			AppLog.error(BrowseRecipesFragment.class.getSimpleName(), "onresume called");
 			adapter.getFilter().filter(filterText);
 		}
 	}
@@ -234,10 +234,10 @@ public class BrowseRecipesFragment extends BaseFragment
 				if(adapter.getItemCount()==0){
 					searchView.clearFocus();
 					noRecipesLayout.setVisibility(View.VISIBLE);
-					AppLog.v(BrowseRecipesFragment.class.getSimpleName(), "kim some");
+					AppLog.verbose(BrowseRecipesFragment.class.getSimpleName(), "kim some");
 				}else{
 					noRecipesLayout.setVisibility(View.GONE);
-					AppLog.v(BrowseRecipesFragment.class.getSimpleName(), "kim not some");
+					AppLog.verbose(BrowseRecipesFragment.class.getSimpleName(), "kim not some");
 				}
 			}
 		});
@@ -301,7 +301,7 @@ public class BrowseRecipesFragment extends BaseFragment
 				adapter.notifyDataSetChanged();
 				noRecipesLayout.setVisibility(View.GONE);
 				if(FilteringManager.getInstance(getActivity()).appliedFilters.size()>0) {
-					AnalyticsTracker.trackEvent("numberOfFilterResults", String.valueOf(dataset.size()));
+					AnalyticsTracker.sendDataEntry("numberOfFilterResults", String.valueOf(dataset.size()));
 				}
 			} else {
 				adapter.setRecipes(null);
@@ -309,7 +309,7 @@ public class BrowseRecipesFragment extends BaseFragment
 				noRecipesLayout.setVisibility(View.VISIBLE);
 				noDataText.setText("");
 				if(FilteringManager.getInstance(getActivity()).appliedFilters.size()>0) {
-					AnalyticsTracker.trackEvent("numberOfFilterResults", String.valueOf(0));
+					AnalyticsTracker.sendDataEntry("numberOfFilterResults", String.valueOf(0));
 				}
 			}
 			updateFilterCount();
@@ -350,7 +350,7 @@ public class BrowseRecipesFragment extends BaseFragment
 			noRecipesLayout.setVisibility(View.GONE);
 			filterLayout.setClickable(true);
 			if(FilteringManager.getInstance(getActivity()).appliedFilters.size()>0) {
-				AnalyticsTracker.trackEvent("numberOfFilterResults", String.valueOf(recipes.size()));
+				AnalyticsTracker.sendDataEntry("numberOfFilterResults", String.valueOf(recipes.size()));
 			}
 
 		} else {
@@ -359,7 +359,7 @@ public class BrowseRecipesFragment extends BaseFragment
 			adapter.notifyDataSetChanged();
 			noRecipesLayout.setVisibility(noDataText.getText().toString().equalsIgnoreCase("") ? View.VISIBLE: View.GONE);
 			if(FilteringManager.getInstance(getActivity()).appliedFilters.size()>0) {
-				AnalyticsTracker.trackEvent("numberOfFilterResults", String.valueOf(0));
+				AnalyticsTracker.sendDataEntry("numberOfFilterResults", String.valueOf(0));
 			}
 		}
 		filterLayout.setClickable(PreferenceStore.getInstance(getActivity()).getBoolean("is_databse_filled"));
@@ -398,7 +398,7 @@ public class BrowseRecipesFragment extends BaseFragment
 		applySearchQuery();
 
 		if(FilteringManager.getInstance(getActivity()).getAppliedFilters().size()>0) {
-			AnalyticsTracker.trackEvent("filterCombination", AppUtils.joinFilterItems(FilteringManager.getInstance(getActivity()).getAppliedFilters()));
+			AnalyticsTracker.sendDataEntry("filterCombination", AppUtils.joinFilterItems(FilteringManager.getInstance(getActivity()).getAppliedFilters()));
 		}
 	}
 
@@ -547,7 +547,7 @@ public class BrowseRecipesFragment extends BaseFragment
 						.getInstance(getActivity())
 						.putString2("selectedSortFilter",
 								"A-Z");
-				AnalyticsTracker.trackEvent("sortJuices", "A-Z");
+				AnalyticsTracker.sendDataEntry("sortJuices", "A-Z");
 			}
 			return recipes;
 		}

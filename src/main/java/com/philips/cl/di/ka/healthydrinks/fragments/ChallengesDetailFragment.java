@@ -269,13 +269,13 @@ public class ChallengesDetailFragment extends BaseFragment implements
 		try {
 
 			startActivity(Intent.createChooser(emailIntent, ""));
-			AnalyticsTracker.trackAction("exitLinkName", "email app");
-			AnalyticsTracker.trackShare("Email", challengeInfo.getChallengeTitle()+getString(R.string.lhchallengedetailsinvitefriendmessage));
+			AnalyticsTracker.sendDataEntry("exitLinkName", "email app");
+			AnalyticsTracker.trackSocialShare("Email", challengeInfo.getChallengeTitle()+getString(R.string.lhchallengedetailsinvitefriendmessage));
 		} catch (ActivityNotFoundException e) {
 			new AlertDialog.Builder(getActivity())
 					.setTitle(getString(R.string.lhemailcomposeralerttitle))
 					.setMessage(getString(R.string.lhemailcomposermessage)).show();
-			AnalyticsTracker.trackAction("technicalError", "email not configured");
+			AnalyticsTracker.sendDataEntry("technicalError", "email not configured");
 		}
 	}
 
@@ -315,11 +315,11 @@ public class ChallengesDetailFragment extends BaseFragment implements
 				getString(R.string.lhchallengedetailsstartnewchallenge),
 				getString(R.string.lhchallengedetailsstartnew),
 				getString(R.string.lhalertcancelbuttontitle));
-		dialog.getPositiveButton().setOnClickListener(new View.OnClickListener() {
+		dialog.getOkButton().setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
-				AnalyticsTracker.trackAction("inAppNotificationResponse", "OK");
+				AnalyticsTracker.sendDataEntry("inAppNotificationResponse", "OK");
 				dialog.dismiss();
 				String startedDate = AppUtils.getTodayDate();
 
@@ -330,13 +330,13 @@ public class ChallengesDetailFragment extends BaseFragment implements
 					HealthyDrinksApplication.getInstance().setChallengeStarted(true);
 					challengeInfo.setStarted_date(startedDate);
 					challengeInfo.setInProgress(true);
-					HealthyDrinksApplication.getInstance().setActiveChallenge(challengeInfo);
-					AnalyticsTracker.trackChallengeAction(challengeInfo.getMappingId(), "startChallenge");
+					HealthyDrinksApplication.getInstance().setChallengeInfo(challengeInfo);
+					AnalyticsTracker.trackJuiceEvent(challengeInfo.getMappingId(), "startChallenge");
 					Map<String, String> contextData = new HashMap<>();
 					contextData.put("challengeId", challengeInfo.getMappingId());
 					contextData.put("challengeDetailsContent", joinRecipeTitles(recipes));
 					contextData.put("challengeDetailsDays", String.valueOf(recipes.size()));
-					AnalyticsTracker.trackContextData(contextData);
+					AnalyticsTracker.trackData(contextData);
 					FragmentNavigator.getInstance().replaceFragment(ChallengesFragmentDetail2.newInstance(challengeInfo),
 							ChallengesFragmentDetail2.class.getSimpleName(),
 							R.id.frame_container);
@@ -402,16 +402,16 @@ public class ChallengesDetailFragment extends BaseFragment implements
 					RecipeDao.getInstance(getActivity()).saveRecipes(recipes);
 					challengeInfo.setStarted_date(startedDate);
 					challengeInfo.setInProgress(true);
-					HealthyDrinksApplication.getInstance().setActiveChallenge(challengeInfo);
+					HealthyDrinksApplication.getInstance().setChallengeInfo(challengeInfo);
 					Map<String, String> contextData = new HashMap<>();
 					contextData.put("challengeId", challengeInfo.getMappingId());
 					contextData.put("specialEvents", "startChallenge");
-					AnalyticsTracker.trackContextData(contextData);
+					AnalyticsTracker.trackData(contextData);
 					Map<String, String> contextData2 = new HashMap<>();
 					contextData2.put("challengeId", challengeInfo.getMappingId());
 					contextData2.put("challengeDetailsContent", joinRecipeTitles(recipes));
 					contextData2.put("challengeDetailsDays", String.valueOf(recipes.size()));
-					AnalyticsTracker.trackContextData(contextData2);
+					AnalyticsTracker.trackData(contextData2);
 					FragmentNavigator.getInstance().popBackStack(ChallengesDetailFragment.class.getSimpleName());
 					HealthyDrinksApplication.getInstance().setChallengeStarted(true);
 					FragmentNavigator.getInstance().replaceFragment(ChallengesFragmentDetail2.newInstance(challengeInfo), ChallengesFragmentDetail2.class.getSimpleName(), R.id.frame_container);
@@ -554,7 +554,7 @@ public class ChallengesDetailFragment extends BaseFragment implements
 		// clear the adapter of the list
 		recipesList.setAdapter(null);
 
-		b.c.a.b.d_2.h().p();
+		com.nostra13.universalimageloader.core.ImageLoader.getInstance().stop();
 	}
 
 	@Override

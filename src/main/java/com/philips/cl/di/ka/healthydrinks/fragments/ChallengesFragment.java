@@ -156,7 +156,7 @@ public class ChallengesFragment extends BaseFragment implements CartCounter.Chan
                     }
 
                     // Every tap is tracked; "specialEvents" is present only on the detail route.
-                    AnalyticsTracker.trackEvent(map);
+                    AnalyticsTracker.trackData(map);
                 }
             });
 
@@ -326,8 +326,8 @@ public class ChallengesFragment extends BaseFragment implements CartCounter.Chan
         statusText = (XTextView) rootView.findViewById(R.id.tv_download_status);
         // Takes the active challenge once, when the view is built; the "in progress" marks and tap
         // routing use this value.
-        if (HealthyDrinksApplication.getInstance().getCurrentChallenge() != null) {
-            activeMappingId = HealthyDrinksApplication.getInstance().getCurrentChallenge()
+        if (HealthyDrinksApplication.getInstance().getChallengeInfo() != null) {
+            activeMappingId = HealthyDrinksApplication.getInstance().getChallengeInfo()
                     .getMappingId();
         } else {
             activeMappingId = null;

@@ -259,15 +259,15 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
     private void resetChallengeData() {
         // The recipe table is cleared only when recipes were loaded into this fragment.
         if (recipes != null) {
-            RecipeDao.getInstance(getActivity()).clearRecipes();
+            RecipeDao.getInstance(getActivity()).deleteAll();
         }
         HealthyDrinksApplication.getInstance().setChallengeInfo(null);
         ReminderAlarmScheduler alarmManager = new ReminderAlarmScheduler(getActivity());
         alarmManager.cancel();
-        PreferenceStore.getInstance(getActivity()).remove("reminder_end_time");
+        PreferenceStore.getInstance(getActivity()).remove2("reminder_end_time");
         Map<String, String> valuesMap = new HashMap<>();
         valuesMap.put("specialEvents", "resetChallenge");
-        AnalyticsTracker.trackEvents(valuesMap);
+        AnalyticsTracker.trackData(valuesMap);
     }
 
 
@@ -307,10 +307,10 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
                             Map<String, String> valuesMap = new HashMap<>();
                             valuesMap.put("challengeLevelCompleted", String.valueOf(challengeLevel));
                             valuesMap.put("specialEvents", "completedJuice");
-                            AnalyticsTracker.trackEvents(valuesMap);
+                            AnalyticsTracker.trackData(valuesMap);
                             // Percentage uses integer division; e.g. a count of 3 out of 7 recipes
                             // gives 42.
-                            AnalyticsTracker.trackEvent("challengeCompletedInPercentage", String.valueOf(countCompletedJuices() * 100 / recipes.size()));
+                            AnalyticsTracker.sendDataEntry("challengeCompletedInPercentage", String.valueOf(countCompletedJuices() * 100 / recipes.size()));
                         }
                         // While another dialog is open the checkbox change is recorded but no
                         // Google Fit prompt is shown.
@@ -322,7 +322,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
                             valuesMap.put("nutritionTrackedLevel", String.valueOf(nutritionValue));
                             valuesMap.put("numberOfServingsTracked", String.valueOf(1));
                             valuesMap.put("specialEvents", "nutritionLevel");
-                            AnalyticsTracker.trackEvents(valuesMap);
+                            AnalyticsTracker.trackData(valuesMap);
 
                             // Passing true on the last day makes the Google Fit dialog lead into
                             // the end-challenge dialog when it closes.
@@ -378,7 +378,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
         long daysLeft = recipes.size();
         // Add one day per recipe of the challenge
         long reminderEndTime = timeNow + daysLeft * (1000 * 60 * 60 * 24);
-        PreferenceStore.getInstance(getActivity()).putLong("reminder_end_time", reminderEndTime);
+        PreferenceStore.getInstance(getActivity()).putLong2("reminder_end_time", reminderEndTime);
     }
 
     /**
@@ -406,7 +406,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
         long selectedMinute = TimeUnit.MINUTES.toMillis(minute);
         // Save this preference
         long answer = selectedHour + selectedMinute;
-        PreferenceStore.getInstance(getActivity()).putLong("reminder_time", answer);
+        PreferenceStore.getInstance(getActivity()).putLong2("reminder_time", answer);
 
         // Compare with the current time of day
         Calendar calendar = Calendar.getInstance();
@@ -442,8 +442,8 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
 
         Map<String, String> valuesMap = new HashMap<>();
         valuesMap.put("reminderTime", String.format("%02d:%02d", hour, minute));
-        AnalyticsTracker.trackEvents(valuesMap);
-        AnalyticsTracker.trackEvent("specialEvents", "setReminder");
+        AnalyticsTracker.trackData(valuesMap);
+        AnalyticsTracker.sendDataEntry("specialEvents", "setReminder");
 
         AppLog.verbose(ReminderAlarmScheduler.class.getSimpleName(), "Reminder already set ");
         String time = String.format("%02d:%02d", hour, minute);
@@ -466,13 +466,13 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
                 shareIntent.putExtra(Intent.EXTRA_TEXT, challengeInfo.getChallengeTitle() + getString(R.string.lhchallengedetailsinvitefriendmessage) + "\n\n" + getString(R.string.lhsocialsharelinktext));
                 try {
                     startActivity(Intent.createChooser(shareIntent, ""));
-                    AnalyticsTracker.trackEvent("exitLinkName", "email app");
-                    AnalyticsTracker.trackShare("Email", challengeInfo.getChallengeTitle() + getString(R.string.lhchallengedetailsinvitefriendmessage));
+                    AnalyticsTracker.sendDataEntry("exitLinkName", "email app");
+                    AnalyticsTracker.trackSocialShare("Email", challengeInfo.getChallengeTitle() + getString(R.string.lhchallengedetailsinvitefriendmessage));
                 } catch (ActivityNotFoundException e) {
                     new AlertDialog.Builder(getActivity()).setTitle(getString(R.string.lhemailcomposeralerttitle))
                             .setMessage(getString(R.string.lhemailcomposermessage))
                             .show();
-                    AnalyticsTracker.trackEvent("technicalError", "email not configured");
+                    AnalyticsTracker.sendDataEntry("technicalError", "email not configured");
                 }
                 break;
             case R.id.tab_challenge_reset:
@@ -550,10 +550,10 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
     private void removeReminder() {
         ReminderAlarmScheduler alarmManager = new ReminderAlarmScheduler(getActivity());
         alarmManager.cancel();
-        PreferenceStore.getInstance(getActivity()).remove("reminder_time");
-        PreferenceStore.getInstance(getActivity()).remove("reminder_end_time");
+        PreferenceStore.getInstance(getActivity()).remove2("reminder_time");
+        PreferenceStore.getInstance(getActivity()).remove2("reminder_end_time");
         resetReminderState();
-        AnalyticsTracker.trackEvent("specialEvents", "removeReminder");
+        AnalyticsTracker.sendDataEntry("specialEvents", "removeReminder");
     }
 
     private void showResetDialog() {
@@ -561,7 +561,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
         dialog.getOkButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnalyticsTracker.trackEvent("inAppNotificationResponse", "Reset");
+                AnalyticsTracker.sendDataEntry("inAppNotificationResponse", "Reset");
                 dialog.dismiss();
                 resetChallengeData();
                 // Returns to the back stack entry for this fragment after the reset.
@@ -587,7 +587,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
             loadTask.cancel(true);
         }
         loadTask = null;
-        b.c.a.b.d_2.h().p();
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().stop();
         // Releases the Google Fit client when the views go away.
         disconnectClient();
     }
@@ -639,7 +639,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
             recipesLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    if (FirstLaunchHelper.shouldShowTips(getActivity(), ChallengesFragmentDetail2.class.getSimpleName())) {
+                    if (FirstLaunchHelper.dismissFragmentOverlay(getActivity(), ChallengesFragmentDetail2.class.getSimpleName())) {
                         // Anchors the first tip to the checkbox of the first row.
                         CheckBox checkBox = (CheckBox) recipesLayout.getChildAt(0).findViewById(R.id.chk_taken);
                         TipOverlay tipOverlay = new TipOverlay(getActivity());
@@ -768,14 +768,14 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
                 dialog.dismiss();
                 // Ends the challenge with the same cleanup as a reset, then saves it as completed
                 // only when the count reaches the number of recipes.
-                RecipeDao.getInstance(getActivity()).clearRecipes();
+                RecipeDao.getInstance(getActivity()).deleteAll();
                 HealthyDrinksApplication.getInstance().setChallengeInfo(null);
                 ReminderAlarmScheduler alarmManager = new ReminderAlarmScheduler(getActivity());
                 alarmManager.cancel();
-                PreferenceStore.getInstance(getActivity()).remove("reminder_end_time");
+                PreferenceStore.getInstance(getActivity()).remove2("reminder_end_time");
                 int completedJuices = countCompletedJuices();
                 if (completedJuices == recipes.size()) {
-                    ChallengeCompletedDao.getInstance(getActivity()).addChallenge(challengeInfo, PdfUtils.getCurrentDate());
+                    ChallengeCompletedDao.getInstance(getActivity()).saveCompleted(challengeInfo, PdfUtils.currentDate());
                 }
                 showCompletionDialog(completedJuices);
             }
@@ -818,7 +818,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
         contextValuesMap.put("days", String.valueOf(recipes.size()));
         contextValuesMap.put("juiceCompleted", String.valueOf(countCompletedJuices()));
         contextValuesMap.put("specialEvents", "endChallenge");
-        AnalyticsTracker.trackEvents(contextValuesMap);
+        AnalyticsTracker.trackData(contextValuesMap);
     }
 
     private void showGoogleFitDialog(final Recipe recipe, final boolean endChallenge) {
@@ -827,7 +827,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
         dialog.getOkButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnalyticsTracker.trackEvent("inAppNotificationResponse", "OK");
+                AnalyticsTracker.sendDataEntry("inAppNotificationResponse", "OK");
 
                 ApiClientBuilder apiBuilder = new ApiClientBuilder();
                 // The client is built once and reused; a new recipe is queued only when the client
@@ -879,11 +879,11 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
         HealthyDrinksApplication app = HealthyDrinksApplication.getInstance();
         // A stored last page means this is a revisit tracked as a menu screen; the first visit is
         // tracked as the home page and records this page.
-        if (app.getLastPage() != null) {
+        if (app.getPreviousPageName() != null) {
             ((HomeScreenActivity)getActivity()).trackMenuScreen("challenge:start challenge");
         } else {
-            AnalyticsTracker.trackPage(null, "home");
-            app.setLastPage("challenge:start challenge");
+            AnalyticsTracker.trackPageNamed(null, "home");
+            app.setPreviousPageName("challenge:start challenge");
         }
     }
 

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.b.f_2;
+import com.google.gson.Gson;
 
 import com.philips.cl.di.ka.healthydrinks.R;
 import com.philips.cl.di.ka.healthydrinks.activity.HomeScreenActivity;
@@ -214,7 +214,7 @@ public class CreateNewRecipeFragment extends BaseFragment implements View.OnClic
             String recipejsonString = AppUtils.readAssetFile(getActivity(), "jsonNewRecipeDefault.json");
             // A new recipe starts from the bundled default JSON, with a fresh mapping id, and a
             // rating of -1.
-            recipe = new f_2().i(recipejsonString, Recipe.class);
+            recipe = new Gson().fromJson(recipejsonString, Recipe.class);
             recipe.setMappingId(AppUtils.generateUserId());
             recipe.setRecipeRating(-1);
         }

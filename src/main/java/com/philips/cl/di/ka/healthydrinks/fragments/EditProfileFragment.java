@@ -206,7 +206,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
         tvOption1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnalyticsTracker.trackAction("photoOrigin", "import");
+                AnalyticsTracker.sendDataEntry("photoOrigin", "import");
                 Intent intent= new Intent();
                 intent.setType("image/*");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -218,18 +218,18 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
         tvOption2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnalyticsTracker.trackAction("photoOrigin", "rear Camera");
+                AnalyticsTracker.sendDataEntry("photoOrigin", "rear Camera");
 
                 // The camera is launched only when both permissions are held; otherwise they are
                 // requested with code 2 and onRequestPermissionsResult launches it.
-                if(PermissionUtils.hasPermissions(getActivity(), PermissionUtils.permissions(Manifest.permission.CAMERA,
+                if(PermissionUtils.hasPermissions(getActivity(), PermissionUtils.toPermissionArray(Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)))
                 {
                     launchCamera();
                 }
                 else
                 {
-                    PermissionUtils.requestPermissions(EditProfileFragment.this, PermissionUtils.permissions(Manifest.permission.CAMERA,
+                    PermissionUtils.requestPermissions(EditProfileFragment.this, PermissionUtils.toPermissionArray(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE), 2);
                 }
                 dialog.getDialog().dismiss();
@@ -309,7 +309,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                 pendingBitmap = BitmapFactory.decodeFile(tempPhotoFile.getAbsolutePath());
                 profileImage.setImageBitmap(pendingBitmap);
 
-                AnalyticsTracker.trackAction("specialEvents", "profilePictureSet");
+                AnalyticsTracker.sendDataEntry("specialEvents", "profilePictureSet");
 
             } else if(requestCode == SELECT_PICTURE){
                 // Picker results with no data are dropped; errors starting the crop are logged and
@@ -349,14 +349,14 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                         .lheditprofiledeleteprofiledescription), getString(R.string.lhrecipedeleteoption),
                         getString(R.string.lhalertcancelbuttontitle));
                 // Deletes the stored profile and picture, clears the form, then leaves the screen.
-                dialog.getPositiveButton().setOnClickListener(new View.OnClickListener() {
+                dialog.getOkButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AnalyticsTracker.trackAction("inAppNotificationResponse", "Delete");
+                        AnalyticsTracker.sendDataEntry("inAppNotificationResponse", "Delete");
                         new UserProfile().deleteProfile(getActivity());
                         deleteProfilePicture();
                         resetForm();
-                        AnalyticsTracker.trackAction("specialEvents", "profileDeleted");
+                        AnalyticsTracker.sendDataEntry("specialEvents", "profileDeleted");
                         dialog.dismiss();
                         FragmentNavigator.getInstance().popBackStack();
                     }
@@ -387,7 +387,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                     userProfile.setAge(agePicker.getValue());
                     userProfile.setGender(maleButton.isChecked() ? Gender.MALE : Gender.FEMALE);
                     userProfile.saveProfile(getActivity());
-                    AnalyticsTracker.trackAction("specialEvents", "successfullProfileCreation");
+                    AnalyticsTracker.sendDataEntry("specialEvents", "successfullProfileCreation");
                     ((HomeScreenActivity)getActivity()).nickname.setText(nameEdit.getText().toString().trim());
                     saveProfilePicture(getActivity(),pendingBitmap);
                     FragmentNavigator.getInstance().popBackStack();
@@ -445,7 +445,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 2 && PermissionUtils.hasPermissions(getActivity(), PermissionUtils.permissions(Manifest.permission.CAMERA,
+        if (requestCode == 2 && PermissionUtils.hasPermissions(getActivity(), PermissionUtils.toPermissionArray(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE))){
             launchCamera();
         }

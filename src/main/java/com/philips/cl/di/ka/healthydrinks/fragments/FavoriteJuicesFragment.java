@@ -48,7 +48,7 @@ public class FavoriteJuicesFragment extends BaseFragment implements AdapterView.
 		// Refills the same list the adapter holds, so the adapter must not be given a new list;
 		// notifyDataSetChanged then redraws it.
 		juices.clear();
-		juices.addAll(RecipeTable.getInstance(getActivity()).getFavoriteRecipes());
+		juices.addAll(RecipeTable.getInstance(getActivity()).getFavouriteRecipes());
 		// Relies on Recipe being Comparable for its order.
 		Collections.sort(juices);
 		adapter.notifyDataSetChanged();

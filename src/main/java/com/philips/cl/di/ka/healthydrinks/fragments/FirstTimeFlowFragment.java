@@ -62,17 +62,17 @@ public class FirstTimeFlowFragment extends Fragment implements View.OnClickListe
                 // A page is tracked only when it differs from the last tracked screen, so
                 // re-selecting the same page does not count twice; the first page ever tracked has
                 // no previous screen.
-                if(HealthyDrinksApplication.getInstance().getLastScreen() != null)
+                if(HealthyDrinksApplication.getInstance().getPreviousPageName() != null)
                 {
-                    if(!HealthyDrinksApplication.getInstance().getLastScreen().contains(tutorialTags[position]))
+                    if(!HealthyDrinksApplication.getInstance().getPreviousPageName().contains(tutorialTags[position]))
                     {
-                        AnalyticsTracker.trackPageWithPrevious(HealthyDrinksApplication.getInstance().getLastScreen(), tutorialTags[position]);
-                        HealthyDrinksApplication.getInstance().setLastScreen(tutorialTags[position]);
+                        AnalyticsTracker.trackPageNamed(HealthyDrinksApplication.getInstance().getPreviousPageName(), tutorialTags[position]);
+                        HealthyDrinksApplication.getInstance().setPreviousPageName(tutorialTags[position]);
                     }
                 }
                 else {
                     AnalyticsTracker.trackPage(tutorialTags[position]);
-                    HealthyDrinksApplication.getInstance().setLastScreen(tutorialTags[position]);
+                    HealthyDrinksApplication.getInstance().setPreviousPageName(tutorialTags[position]);
                 }
             }
 
@@ -91,23 +91,23 @@ public class FirstTimeFlowFragment extends Fragment implements View.OnClickListe
         super.onPause();
         // Recording the current page on pause makes onResume skip re-tracking when the user
         // returns to the same page.
-        HealthyDrinksApplication.getInstance().setLastScreen(tutorialTags[currentPage]);
+        HealthyDrinksApplication.getInstance().setPreviousPageName(tutorialTags[currentPage]);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if(HealthyDrinksApplication.getInstance().getLastScreen() != null)
+        if(HealthyDrinksApplication.getInstance().getPreviousPageName() != null)
         {
-            if(!HealthyDrinksApplication.getInstance().getLastScreen().contains(tutorialTags[currentPage]))
+            if(!HealthyDrinksApplication.getInstance().getPreviousPageName().contains(tutorialTags[currentPage]))
             {
-                AnalyticsTracker.trackPageWithPrevious(HealthyDrinksApplication.getInstance().getLastScreen(), tutorialTags[currentPage]);
-                HealthyDrinksApplication.getInstance().setLastScreen(tutorialTags[currentPage]);
+                AnalyticsTracker.trackPageNamed(HealthyDrinksApplication.getInstance().getPreviousPageName(), tutorialTags[currentPage]);
+                HealthyDrinksApplication.getInstance().setPreviousPageName(tutorialTags[currentPage]);
             }
         }
         else {
             AnalyticsTracker.trackPage(tutorialTags[currentPage]);
-            HealthyDrinksApplication.getInstance().setLastScreen(tutorialTags[currentPage]);
+            HealthyDrinksApplication.getInstance().setPreviousPageName(tutorialTags[currentPage]);
         }
     }
 }

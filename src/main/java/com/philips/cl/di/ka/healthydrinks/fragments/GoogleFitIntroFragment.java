@@ -74,6 +74,6 @@ public class GoogleFitIntroFragment extends BaseFragment implements View.OnClick
 		}
 		launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(launchIntent);
-		AnalyticsTracker.trackAction("exitLinkName", "google fit app");
+		AnalyticsTracker.sendDataEntry("exitLinkName", "google fit app");
 	}
 }

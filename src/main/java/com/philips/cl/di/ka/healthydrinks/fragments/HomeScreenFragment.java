@@ -27,7 +27,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.d.b.c.l.g_2;
+import app.consent.model.ConsentDetails;
+import app.res.ScreenHost;
+import app.ui.actionbar.ActionBarUpdater;
+import app.ui.activity.ScreenConfig;
 
 import com.apptentive.android.sdk.Apptentive;
 import com.philips.cdp.registration.configuration.RegistrationLaunchMode;
@@ -63,7 +66,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
-public class HomeScreenFragment extends BaseFragment implements View.OnClickListener, ListItemState.ChangeListener, b.d.b.b.b.a_2 {
+public class HomeScreenFragment extends BaseFragment implements View.OnClickListener, ListItemState.ChangeListener, ActionBarUpdater {
 
 	public String[] mainFeatures;
 
@@ -85,7 +88,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 
 	private XTextView browseText;
 	private ChallengeGridAdapter homeAdapter;
-	private g_2 uiTheme;
+	private ScreenHost uiTheme;
     private LinearLayout phaseOutLayout;
 	private Button nutriuButton;
 	private boolean isNutriuLive = false;
@@ -187,8 +190,8 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 		return (int) (diff / (1000 * 60 * 60 * 24));
 	}
 
-	private b.d.b.a.b.e.a_2 createAnalyticsConsent() {
-		return new b.d.b.a.b.e.a_2(
+	private ConsentDetails createAnalyticsConsent() {
+		return new ConsentDetails(
 				R.string.lhanalyticsconsentheader,
 				R.string.lhanalyticsinfomessage,
 				Collections.singletonList(HealthyDrinksApplication.appInfra
@@ -321,7 +324,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 							"policy_pdf_name")
 							.open("HealthyDrinks.PrivacyPolicyURL");
 
-					AnalyticsTracker.trackAction("privacy policy");
+					AnalyticsTracker.trackInteraction("privacy policy");
 				}
 			});
 
@@ -335,7 +338,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 							"policy_pdf_name")
 							.open("HealthyDrinks.PrivacyPolicyURL");
 
-					AnalyticsTracker.trackAction("privacy policy");
+					AnalyticsTracker.trackInteraction("privacy policy");
 				}
 			});
 		}
@@ -495,10 +498,10 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 			uRLaunchInput.setEndPointScreen(RegistrationLaunchMode.USER_DETAILS);
 			uRLaunchInput.setRegistrationFunction(RegistrationFunction.Registration);
 
-			uiTheme = new g_2(getActivity(),
-					b.d.b.c.l.d_2.VERY_LIGHT, b.d.b.c.l.e_2.VERY_LIGHT, b.d.b.c.l.a_2.ORANGE);
+			uiTheme = new ScreenHost(getActivity(),
+					ScreenHost.ContentColor.VERY_LIGHT, ScreenHost.NavigationColor.VERY_LIGHT, ScreenHost.AccentRange.ORANGE);
 
-			b.d.b.b.a.a_2 userRegistrationUIEventListener = new b.d.b.b.a.a_2(b.d.b.b.a.a_2.a_3.SCREEN_ORIENTATION_PORTRAIT, uiTheme, 0, null);
+			ScreenConfig userRegistrationUIEventListener = new ScreenConfig(ScreenConfig.ScreenOrientation.SCREEN_ORIENTATION_PORTRAIT, uiTheme, 0, null);
 
 			URInterface uRInterface = new URInterface();
 
@@ -597,7 +600,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 	}
 
 	JustInTimeConsentFragment createConsentFragment(int container,
-			b.d.b.b.b.a_2 errorHandlerListener) {
+			ActionBarUpdater errorHandlerListener) {
 		// The consent settings are static fields, so they must be assigned before the consent
 		// fragment is created.
 		configureConsent();
@@ -690,14 +693,14 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 
 		// Page tracking is resumed only if a page was already recorded. On the first visit, the
 		// page is tracked and recorded as the last page instead.
-		if (HealthyDrinksApplication.getInstance().getLastPage() != null) {
+		if (HealthyDrinksApplication.getInstance().getPreviousPageName() != null) {
 			((HomeScreenActivity) getActivity()).resumePageTracking(
 					"home");
 		} else {
 			com.philips.cl.di.ka.healthydrinks.analytics.AnalyticsTracker
 					.trackPage("home");
 			HealthyDrinksApplication.getInstance()
-					.setLastPage("home");
+					.setPreviousPageName("home");
 		}
 		
 		Handler handler = new Handler();

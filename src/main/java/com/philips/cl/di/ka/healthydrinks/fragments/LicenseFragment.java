@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import b.a.b.f_2;
+import com.google.gson.Gson;
 
 import com.philips.cl.di.ka.healthydrinks.R;
 import com.philips.cl.di.ka.healthydrinks.activity.HomeScreenActivity;
@@ -70,10 +70,10 @@ public class LicenseFragment extends BaseFragment {
 		protected Licenses doInBackground(Void... params) {
 			String licenseFileJson = AppUtils.readAssetFile(context,
 					"json/licenses.json");
-			f_2 gson = new f_2();
+			Gson gson = new Gson();
 			// A parse that yields null leaves the list empty; onPostExecute returns early in that
 			// case.
-			Licenses licenses = gson.i(licenseFileJson, Licenses.class);
+			Licenses licenses = gson.fromJson(licenseFileJson, Licenses.class);
 			return licenses;
 		}
 

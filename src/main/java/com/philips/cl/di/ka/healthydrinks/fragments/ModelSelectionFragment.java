@@ -228,7 +228,7 @@ public class ModelSelectionFragment extends BaseFragment implements View.OnClick
 					buildApplianceNames(selectedModels));
 			specialEvents.put("specialEvents",
 					"setUserAppliances");
-			AnalyticsTracker.trackEvent(specialEvents);
+			AnalyticsTracker.trackData(specialEvents);
 		}
 	}
 	
@@ -339,7 +339,7 @@ public class ModelSelectionFragment extends BaseFragment implements View.OnClick
 				dialog.show();
 
 
-				AnalyticsTracker.trackNotification("inAppNotification",
+				AnalyticsTracker.sendDataEntry("inAppNotification",
 						getString(R.string.lhsettingsdevicechangealerttitle));
 
 			} else {

@@ -138,7 +138,7 @@ public class MyJuicesFragment extends BaseFragment implements AdapterView.OnItem
 						, getString(R.string.lhuserdeletejuicesmessage), getString(R.string.lhrecipedeleteoption),
 						getString(R.string.lhalertcancelbuttontitle));
 
-				dialog.getPositiveButton().setOnClickListener(new View.OnClickListener() {
+				dialog.getOkButton().setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						// info.position is captured when the menu opens; the row is deleted from

@@ -114,7 +114,7 @@ public class MyNutritionFragment extends BaseFragment implements GoogleApiClient
         // mode.
         map.put(dateKey, String.valueOf(offsetCount));
 
-        AnalyticsTracker.track(map);
+        AnalyticsTracker.trackData(map);
     }
 
     private void setDailyMode() {
@@ -435,7 +435,7 @@ public class MyNutritionFragment extends BaseFragment implements GoogleApiClient
                     // range; e.g. "19-30" matches ages 19 through 30. The first matching entry
                     // wins.
                     if((itemIdList.size() == 1 && age > itemIdList.get(0)) || (age >= itemIdList.get(0) && age <= itemIdList.get(1))){
-                        dailyIntake = new b.a.b.f_2().i(jObject.toString(), DailyIntake.class);
+                        dailyIntake = new com.google.gson.Gson().fromJson(jObject.toString(), DailyIntake.class);
                         break;
                     }
                 }

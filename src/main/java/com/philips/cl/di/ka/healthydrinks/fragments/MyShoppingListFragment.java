@@ -196,7 +196,7 @@ public class MyShoppingListFragment extends BaseFragment implements View.OnClick
                 // The hint overlay shows only on the first qualifying save, decided by
                 // FirstLaunchHelper. The dismiss listener is attached every time, so an overlay
                 // that is already visible can always be closed.
-                if (FirstLaunchHelper.shouldShowHint(getActivity(), MyShoppingListFragment.class.getSimpleName())) {
+                if (FirstLaunchHelper.dismissFragmentOverlay(getActivity(), MyShoppingListFragment.class.getSimpleName())) {
                     hintOverlay.setVisibility(View.VISIBLE);
                 }
                 hintOverlay.setOnClickListener(new View.OnClickListener() {
@@ -214,7 +214,7 @@ public class MyShoppingListFragment extends BaseFragment implements View.OnClick
                 gramsUnit.setSelected(true);
                 mlUnit.setSelected(false);
 
-                AnalyticsTracker.trackAction("metric_unit_selector", gramsUnit.getText().toString());
+                AnalyticsTracker.sendDataEntry("metric_unit_selector", gramsUnit.getText().toString());
                 break;
 
 
@@ -222,7 +222,7 @@ public class MyShoppingListFragment extends BaseFragment implements View.OnClick
                 mlUnit.setSelected(true);
                 gramsUnit.setSelected(false);
 
-                AnalyticsTracker.trackAction("metric_unit_selector", mlUnit.getText().toString());
+                AnalyticsTracker.sendDataEntry("metric_unit_selector", mlUnit.getText().toString());
                 break;
         }
     }
@@ -459,7 +459,7 @@ public class MyShoppingListFragment extends BaseFragment implements View.OnClick
             // for that list. The list is then reloaded so the new item appears in sorted order.
             ShoppingDao.getInstance(getActivity()).addIngredients("My list", ingList, getActivity(), 1);
 
-            AnalyticsTracker.trackEvent("specialEvents", "addToShoppingList");
+            AnalyticsTracker.sendDataEntry("specialEvents", "addToShoppingList");
 
             new ShoppingListLoadTask().execute();
 

@@ -183,10 +183,10 @@ public class NewRecipePreviewFragment extends BaseFragment implements View.OnCli
                     public void onCheckedChanged(final CompoundButton buttonView,
                                                  final boolean isChecked) {
                         if (isChecked) {
-                            AnalyticsTracker.trackRecipeAction(NewRecipePreviewFragment.this.recipe.getMappingId(),
+                            AnalyticsTracker.trackJuiceEvent(NewRecipePreviewFragment.this.recipe.getMappingId(),
                                     "addFavourite");
                         } else {
-                            AnalyticsTracker.trackRecipeAction(NewRecipePreviewFragment.this.recipe.getMappingId(),
+                            AnalyticsTracker.trackJuiceEvent(NewRecipePreviewFragment.this.recipe.getMappingId(),
                                     "removeFavourite");
                         }
                     }
@@ -326,7 +326,7 @@ public class NewRecipePreviewFragment extends BaseFragment implements View.OnCli
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(getActivity(), getString(R.string.lhnomailboxmesg),
                     Toast.LENGTH_LONG).show();
-            AnalyticsTracker.trackAction("technicalError", "email not configured");
+            AnalyticsTracker.sendDataEntry("technicalError", "email not configured");
         }
     }
 
@@ -472,8 +472,8 @@ public class NewRecipePreviewFragment extends BaseFragment implements View.OnCli
                     ShoppingDao shoppingDao = ShoppingDao.getInstance(getActivity());
                     shoppingDao.saveIngredients(recipe.getRecipeTitle(), chosenIngredients, getActivity(), 1);
                     ((HomeScreenActivity) getActivity()).refreshCartCount();
-                    AnalyticsTracker.trackAction("specialEvents", "addToShoppingList");
-                    new CustomDialog(getActivity(), R.string.lhingredientsaddsuccessfullmessage).showMessage();
+                    AnalyticsTracker.sendDataEntry("specialEvents", "addToShoppingList");
+                    new CustomDialog(getActivity(), R.string.lhingredientsaddsuccessfullmessage).show();
                 }
                 break;
             case R.id.bt_recipe_preview_ingredient:

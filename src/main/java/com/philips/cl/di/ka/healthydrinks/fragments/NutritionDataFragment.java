@@ -372,7 +372,7 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 			// as 1.5.
 			recValue=Double.parseDouble(((String)((MyNutritionFragment)getParentFragment()).getRecommendedValues().get(recValueKey)).replaceAll("[^.0-9]", ""));
 			percentage=calculatePercentage(Double.parseDouble(givenValue), recValue);
-			double convertedVal=UnitConverter.getUnitFactor(metrics[index]);
+			double convertedVal=UnitConverter.unitToGramFactor(metrics[index]);
 			// Each amount is scaled by the factor for its unit, so the µg and mg entries add up on
 			// a common scale.
 			recPercentage+=recValue*convertedVal;

@@ -146,7 +146,7 @@ public class NutritionFragment extends BaseFragment implements AdapterView.OnIte
         Map<String, String> hm = new HashMap<String, String>();
         hm.put("nutritionName", fruit.getIngredientEnglishName());
         hm.put("specialEvents", "nutritionView");
-        AnalyticsTracker.trackEvents(hm);
+        AnalyticsTracker.trackData(hm);
         FragmentNavigator.getInstance().addFragment(fragment,
                 NutritionDetailFragment.class.getSimpleName(), R.id.frame_container);
         AppLog.debug(NutritionFragment.class.getSimpleName(),
@@ -286,11 +286,11 @@ public class NutritionFragment extends BaseFragment implements AdapterView.OnIte
                         searchBar.getText().toString().trim()));
 		updateEmptyView(ingredientNames.size());
         adapter.notifyDataSetChanged();
-        AnalyticsTracker.trackEvent("searchTermIngredients",
+        AnalyticsTracker.sendDataEntry("searchTermIngredients",
                 searchBar.getText().toString());
         Map<String, String> hm = new HashMap<String, String>();
         hm.put("numberOfIngredientsSearchResults\"", String.valueOf(ingredientNames.size()));
-        AnalyticsTracker.trackEvents(hm);
+        AnalyticsTracker.trackData(hm);
     }
 
     private void registerDownloadReceiver() {

@@ -221,7 +221,7 @@ public class RecipeIngredintsFragment extends Fragment {
 					// update Shopping cart count
 					HomeScreenActivity homeScreenActivity = (HomeScreenActivity) getActivity();
 					homeScreenActivity.refreshCartCount();
-					AnalyticsTracker.trackAction("specialEvents", "addToShoppingList");
+					AnalyticsTracker.sendDataEntry("specialEvents", "addToShoppingList");
 					new CustomDialog(getActivity(), R.string.lhingredientsaddsuccessfullmessage).show();
 				}
 			}
@@ -260,7 +260,7 @@ public class RecipeIngredintsFragment extends Fragment {
 						adapter.notifyDataSetChanged();
 						((RecipeCardFragment) getParentFragment()).setServingsText(value);
 						dialog.dismiss();
-						AnalyticsTracker.trackAction("numberOfServings", String.valueOf(value));
+						AnalyticsTracker.sendDataEntry("numberOfServings", String.valueOf(value));
 					}
 				});
 

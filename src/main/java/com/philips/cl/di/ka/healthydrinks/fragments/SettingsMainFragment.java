@@ -291,10 +291,10 @@ public class SettingsMainFragment extends BaseFragment
                 // The profile check is repeated at click time, so the tracked event matches the
                 // state at that moment, not when the menu was built.
                 if (new UserProfile().isProfileExists(getActivity())) {
-                    AnalyticsTracker.trackAction("specialEvents",
+                    AnalyticsTracker.sendDataEntry("specialEvents",
                             "profileEdit");
                 } else {
-                    AnalyticsTracker.trackAction("specialEvents",
+                    AnalyticsTracker.sendDataEntry("specialEvents",
                             "startProfileCreation");
                 }
                 FragmentNavigator.getInstance().showFragment(new EditProfileFragment(),
@@ -362,18 +362,18 @@ public class SettingsMainFragment extends BaseFragment
         // the same choice records nothing.
         if (imperialRadio.isChecked() && !PreferenceStore.getInstance(getActivity())
                 .getBoolean("isImperialSystem")) {
-            PreferenceStore.getInstance(getActivity()).putBoolean("isImperialSystem", true);
+            PreferenceStore.getInstance(getActivity()).putBoolean2("isImperialSystem", true);
             Map<String, String> action = new HashMap<>();
             action.put("measurementUnit", getString(R.string.lhsettingsimperialsystem));
             action.put("specialEvents", "setMeasurementType");
-            AnalyticsTracker.trackActions(action);
+            AnalyticsTracker.trackData(action);
         } else if (metricRadio.isChecked() && PreferenceStore.getInstance(getActivity())
                 .getBoolean("isImperialSystem")) {
             Map<String, String> action = new HashMap<>();
             action.put("measurementUnit", getString(R.string.lhsettingsmetricssystem));
             action.put("specialEvents", "setMeasurementType");
-            AnalyticsTracker.trackActions(action);
-            PreferenceStore.getInstance(getActivity()).putBoolean("isImperialSystem", false);
+            AnalyticsTracker.trackData(action);
+            PreferenceStore.getInstance(getActivity()).putBoolean2("isImperialSystem", false);
         }
     }
 

@@ -7,10 +7,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.c.a.b.d_2;
-import b.c.a.b.j.b_2;
-import b.c.a.b.o.c_2;
-import b.c.a.c.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 
 import com.philips.cl.di.ka.healthydrinks.utils.AppLog;
 
@@ -22,7 +23,7 @@ import java.io.File;
 public class CachedImageLoader {
 
     Context context;
-    public d_2 imageLoader;
+    public ImageLoader imageLoader;
     public static CachedImageLoader instance;
 
     private CachedImageLoader() {
@@ -50,40 +51,40 @@ public class CachedImageLoader {
         this.context = context;
         new ImageLoaderConfig()
                 .initialize(this.context, getCachePath(this.context, "cachedImages") /* local cache dir */);
-        imageLoader = d_2.h();
+        imageLoader = ImageLoader.getInstance();
     }
 
     public void displayImage(String imageURL, boolean isBigImage, final ImageView imageView,
             final ProgressBar progressBar, Drawable imageDrawable) {
-        imageLoader.j(true);
-        imageLoader.d(imageURL, imageView, new c_2() {
+        imageLoader.handleSlowNetwork(true);
+        imageLoader.displayImage(imageURL, imageView, new SimpleImageLoadingListener() {
             @Override
-            public void a(String imageUri, View view, Bitmap loadedImage) {
+            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                 // The progress bar is optional; every callback checks for null before touching it.
                 if (progressBar != null)
                     progressBar.setVisibility(View.GONE);
                 AppLog.debug(CachedImageLoader.class.getSimpleName(), "onLoadingComplete : " + imageUri);
-                super.a(imageUri, view, loadedImage);
+                super.onLoadingComplete(imageUri, view, loadedImage);
             }
 
             @Override
-            public void b(String imageUri, View view) {
+            public void onLoadingStarted(String imageUri, View view) {
                 if (progressBar != null)
                     progressBar.setVisibility(View.VISIBLE);
                 AppLog.debug(CachedImageLoader.class.getSimpleName(), "onLoadingStarted : " + imageUri);
-                super.b(imageUri, view);
+                super.onLoadingStarted(imageUri, view);
             }
 
             @Override
-            public void c(String imageUri, View view, b_2 failReason) {
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                 if (progressBar != null)
                     progressBar.setVisibility(View.GONE);
-                super.c(imageUri, view, failReason);
+                super.onLoadingFailed(imageUri, view, failReason);
                 AppLog.debug(CachedImageLoader.class.getSimpleName(), "onLoadingFailed : " + imageUri);
 
                 // Clear the cache on failure
-                e_2.c(imageUri, d_2.h().i());
-                b.c.a.c.a_2.a(imageUri, d_2.h().g());
+                MemoryCacheUtils.removeFromCache(imageUri, ImageLoader.getInstance().getMemoryCache());
+                DiskCacheUtils.removeFromCache(imageUri, ImageLoader.getInstance().getDiskCache());
 
                 if (!isBigImage) {
                     // The bundled fallback is only tried for small images whose URI has both a
@@ -98,11 +99,11 @@ public class CachedImageLoader {
             }
 
             @Override
-            public void d(String imageUri, View view) {
+            public void onLoadingCancelled(String imageUri, View view) {
                 if (progressBar != null)
                     progressBar.setVisibility(View.GONE);
                 AppLog.debug(CachedImageLoader.class.getSimpleName(), "onLoadingCancelled : " + imageUri);
-                super.d(imageUri, view);
+                super.onLoadingCancelled(imageUri, view);
             }
         });
     }
@@ -111,7 +112,7 @@ public class CachedImageLoader {
      * Uses the shared loader instance directly, so it also depends on init having run.
      */
     public void displayAsset(String assetURL, ImageView imageView) {
-        d_2.h().c(assetURL, imageView);
+        ImageLoader.getInstance().displayImage(assetURL, imageView);
     }
 
 }

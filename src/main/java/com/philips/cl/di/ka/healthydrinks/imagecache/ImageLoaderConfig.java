@@ -3,9 +3,15 @@ package com.philips.cl.di.ka.healthydrinks.imagecache;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b.c.a.b.c_2;
-import b.c.a.b.e_2;
-import b.c.a.b.j.d_2;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import com.philips.cl.di.ka.healthydrinks.R;
 
@@ -13,19 +19,19 @@ import java.io.File;
 
 public class ImageLoaderConfig {
 
-    private c_2 buildDisplayOptions() {
-        c_2.b_2 optionBuilder = new c_2.b_2();
-        optionBuilder.w(true);
-        optionBuilder.v(true);
-        optionBuilder.z(d_2.IN_SAMPLE_INT);
-        optionBuilder.A(true);
-        optionBuilder.B(R.mipmap.missing_image);
-        optionBuilder.C(R.mipmap.missing_image);
-        optionBuilder.t(Bitmap.Config.RGB_565);
+    private DisplayImageOptions buildDisplayOptions() {
+        DisplayImageOptions.Builder optionBuilder = new DisplayImageOptions.Builder();
+        optionBuilder.cacheInMemory(true);
+        optionBuilder.cacheOnDisk(true);
+        optionBuilder.imageScaleType(ImageScaleType.IN_SAMPLE_INT);
+        optionBuilder.considerExifParams(true);
+        optionBuilder.showImageOnFail(R.mipmap.missing_image);
+        optionBuilder.showImageForEmptyUri(R.mipmap.missing_image);
+        optionBuilder.bitmapConfig(Bitmap.Config.RGB_565);
         // Both placeholders use the same missing-image resource.
-        optionBuilder.y(new b.c.a.b.l.b_2(500));
+        optionBuilder.displayer(new FadeInBitmapDisplayer(500));
 
-        return optionBuilder.u();
+        return optionBuilder.build();
     }
 
     public void initialize(Context context, String diskCacheDirectory) {
@@ -38,29 +44,29 @@ public class ImageLoaderConfig {
         // The application context is used so the configuration holds no reference to an activity.
         Context appContext = context.getApplicationContext();
 
-        e_2.b_2 config = new e_2.b_2(appContext.getApplicationContext());
-        config.z(6);
-        config.A(5);
-        config.v();
-        config.u(buildDisplayOptions());
-        config.y(new b.c.a.a.b.c.c_2());
-        config.w(new ImageDiskCache(createDirectory(diskCacheDirectory)));
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(appContext.getApplicationContext());
+        config.threadPoolSize(6);
+        config.threadPriority(5);
+        config.denyCacheImageMultipleSizesInMemory();
+        config.defaultDisplayImageOptions(buildDisplayOptions());
+        config.memoryCache(new WeakMemoryCache());
+        config.diskCache(new ImageDiskCache(createDirectory(diskCacheDirectory)));
 
-        e_2 defaultConfiguration = config.t();
-        b.c.a.b.d_2.h().k(defaultConfiguration);
+        ImageLoaderConfiguration defaultConfiguration = config.build();
+        ImageLoader.getInstance().init(defaultConfiguration);
     }
 
-    public class ImageDiskCache extends b.c.a.a.a.b.b_2 {
+    public class ImageDiskCache extends UnlimitedDiskCache {
         public ImageDiskCache(File cacheDir) {
             super(cacheDir, null, new CardNameGenerator());
         }
     }
 
-    class CardNameGenerator implements b.c.a.a.a.c.a_2 {
+    class CardNameGenerator implements FileNameGenerator {
         // Default cache file name, with "card" appended for card images
         @Override
-        public String a(String imageUri) {
-            String fileName = b.c.a.b.a_2.d().a(imageUri);
+        public String generate(String imageUri) {
+            String fileName = DefaultConfigurationFactory.createFileNameGenerator().generate(imageUri);
             // Any URI containing "card" gets a distinct file name, so it never shares a cache file
             // with the plain name for the same URI.
             if (imageUri.contains("card")) {

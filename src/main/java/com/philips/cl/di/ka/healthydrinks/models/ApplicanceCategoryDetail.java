@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model for one appliance category entry; each field maps to the JSON key given in its
@@ -9,35 +9,35 @@ import b.a.b.x.c_2;
  */
 public class ApplicanceCategoryDetail
 {
-  @a_2
-  @c_2("DeviceCategory")
+  @Expose
+  @SerializedName("DeviceCategory")
   private String DeviceCategory;
 
-  @a_2
-  @c_2("DeviceCtn")
+  @Expose
+  @SerializedName("DeviceCtn")
   private String DeviceCtn;
 
-  @a_2
-  @c_2("DeviceEnglishName")
+  @Expose
+  @SerializedName("DeviceEnglishName")
   private String DeviceEnglishName;
 
-  @a_2
-  @c_2("DeviceId")
+  @Expose
+  @SerializedName("DeviceId")
   private String DeviceId;
 
-  @a_2
-  @c_2("DeviceImageName")
+  @Expose
+  @SerializedName("DeviceImageName")
   private String DeviceImageName;
 
-  @a_2
-  @c_2("DeviceName")
+  @Expose
+  @SerializedName("DeviceName")
   private String DeviceName;
 
   /**
    * Kept as an Integer rather than an int, so it stays null when the key is absent from the JSON.
    */
-  @a_2
-  @c_2("DeviceSelected")
+  @Expose
+  @SerializedName("DeviceSelected")
   private Integer DeviceSelected;
   
   /**

@@ -1,15 +1,15 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson wrapper whose single field holds the challenge details.
  */
 public class Challenge
 {
-  @a_2
-  @c_2("challengeInfo")
+  @Expose
+  @SerializedName("challengeInfo")
   private ChallengeInfo challengeInfo;
 
   public ChallengeInfo getChallengeInfo()

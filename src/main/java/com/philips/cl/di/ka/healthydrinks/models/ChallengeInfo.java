@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,60 +13,60 @@ public class ChallengeInfo
         implements Serializable
 {
     private static final long serialVersionUID = 7633267015590301913L;
-    @a_2
-    @c_2("bodyBenifit")
+    @Expose
+    @SerializedName("bodyBenifit")
     private String bodyBenifit;
     /**
      * Has no serialized-name annotation, so it is filled in by app code rather than from the
      * challenge JSON.
      */
     private ArrayList<String> challengeRecipeMappingIds;
-    @a_2
-    @c_2("challengeTitle")
+    @Expose
+    @SerializedName("challengeTitle")
     private String challengeTitle;
-    @a_2
-    @c_2("coverImage")
+    @Expose
+    @SerializedName("coverImage")
     private String coverImage;
-    @a_2
-    @c_2("englishTitle")
+    @Expose
+    @SerializedName("englishTitle")
     private String englishTitle;
-    @a_2
-    @c_2("filterDictionary")
+    @Expose
+    @SerializedName("filterDictionary")
     private ChallengesFilterDictionary filterDictionary;
-    @a_2
-    @c_2("generalInformation")
+    @Expose
+    @SerializedName("generalInformation")
     private String generalInformation;
     /**
      * Like challengeRecipeMappingIds and started_date, this is app-side state with no JSON key.
      */
     private boolean inProgress;
-    @a_2
-    @c_2("informationProperties")
+    @Expose
+    @SerializedName("informationProperties")
     private InformationProperties informationProperties;
-    @a_2
-    @c_2("language")
+    @Expose
+    @SerializedName("language")
     private String language;
     /**
      * Kept as a String exactly as the JSON supplies it, not parsed into a boolean.
      */
-    @a_2
-    @c_2("locked")
+    @Expose
+    @SerializedName("locked")
     private String locked;
-    @a_2
-    @c_2("mappingId")
+    @Expose
+    @SerializedName("mappingId")
     private String mappingId;
-    @a_2
-    @c_2("relatedRecipes")
+    @Expose
+    @SerializedName("relatedRecipes")
     private String relatedRecipes;
-    @a_2
-    @c_2("sourceType")
+    @Expose
+    @SerializedName("sourceType")
     private String sourceType;
     private String started_date;
-    @a_2
-    @c_2("suggestions")
+    @Expose
+    @SerializedName("suggestions")
     private String suggestions;
-    @a_2
-    @c_2("tagsDictionary")
+    @Expose
+    @SerializedName("tagsDictionary")
     private TagsDictionary tagsDictionary;
 
     public String getBodyBenifit()

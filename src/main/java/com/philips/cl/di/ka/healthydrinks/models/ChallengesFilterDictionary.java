@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,11 +12,11 @@ public class ChallengesFilterDictionary
         implements Serializable
 {
     private static final long serialVersionUID = 1991898899841169390L;
-    @a_2
-    @c_2("Length of program")
+    @Expose
+    @SerializedName("Length of program")
     private String LengthOfProgram;
-    @a_2
-    @c_2("Related recipes")
+    @Expose
+    @SerializedName("Related recipes")
     private String RelatedRecipes;
 
     public String getLengthOfProgram()

@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,20 +12,20 @@ public class EnergyInfo
         implements Serializable, Comparable<EnergyInfo>
 {
     private static final long serialVersionUID = 8437431010527429629L;
-    @a_2
-    @c_2("energyMetric")
+    @Expose
+    @SerializedName("energyMetric")
     private String energyMetric;
-    @a_2
-    @c_2("energyValue1000gm")
+    @Expose
+    @SerializedName("energyValue1000gm")
     private String energyValue1000gm;
-    @a_2
-    @c_2("energyValue100gm")
+    @Expose
+    @SerializedName("energyValue100gm")
     private String energyValue100gm;
-    @a_2
-    @c_2("englishName")
+    @Expose
+    @SerializedName("englishName")
     private String englishName;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
 

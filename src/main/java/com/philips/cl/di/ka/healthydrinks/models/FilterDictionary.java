@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,32 +12,32 @@ public class FilterDictionary
         implements Serializable
 {
     private static final long serialVersionUID = 5719832335854944416L;
-    @a_2
-    @c_2("Allergen")
+    @Expose
+    @SerializedName("Allergen")
     private String Allergen;
-    @a_2
-    @c_2("Benefit")
+    @Expose
+    @SerializedName("Benefit")
     private String Benefit;
-    @a_2
-    @c_2("Device")
+    @Expose
+    @SerializedName("Device")
     private String Device;
     /**
      * The JSON key must match this text exactly, including the parentheses and plus sign.
      */
-    @a_2
-    @c_2("Health Benefit (Copy PPT+Nuts)")
+    @Expose
+    @SerializedName("Health Benefit (Copy PPT+Nuts)")
     private String HealthBenefitCopyPPTNuts;
-    @a_2
-    @c_2("Ingredients")
+    @Expose
+    @SerializedName("Ingredients")
     private String Ingredients;
-    @a_2
-    @c_2("Source")
+    @Expose
+    @SerializedName("Source")
     private String Source;
-    @a_2
-    @c_2("Taste")
+    @Expose
+    @SerializedName("Taste")
     private String Taste;
-    @a_2
-    @c_2("Type of drink")
+    @Expose
+    @SerializedName("Type of drink")
     private String TypeOfDrink;
 
     public String getAllergen()

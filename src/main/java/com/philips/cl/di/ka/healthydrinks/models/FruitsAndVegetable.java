@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,14 +14,14 @@ public class FruitsAndVegetable
         implements Serializable
 {
     private static final long serialVersionUID = -8187827546009335843L;
-    @a_2
-    @c_2("ingredientEnglishName")
+    @Expose
+    @SerializedName("ingredientEnglishName")
     private String ingredientEnglishName;
-    @a_2
-    @c_2("ingredientName")
+    @Expose
+    @SerializedName("ingredientName")
     private String ingredientName;
-    @a_2
-    @c_2("energyInfos")
+    @Expose
+    @SerializedName("energyInfos")
     private List<EnergyInfo> energyInfos;
 
     /**

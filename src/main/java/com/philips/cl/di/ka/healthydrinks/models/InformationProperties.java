@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,8 +12,8 @@ public class InformationProperties
         implements Serializable
 {
     private static final long serialVersionUID = -2211245247504460686L;
-    @a_2
-    @c_2("Localized Title")
+    @Expose
+    @SerializedName("Localized Title")
     private String LocalizedTitle;
 
     public String getLocalizedTitle()

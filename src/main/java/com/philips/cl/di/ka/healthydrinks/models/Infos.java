@@ -1,15 +1,15 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Infos
 {
-  @a_2
-  @c_2("Fruits and Vegetable")
+  @Expose
+  @SerializedName("Fruits and Vegetable")
   private List<FruitsAndVegetable> FruitsAndVegetable;
 
   /**

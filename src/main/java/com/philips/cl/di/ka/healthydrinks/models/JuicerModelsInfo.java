@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,8 +9,8 @@ import java.util.List;
 public class JuicerModelsInfo
 {
 
-  @a_2
-  @c_2("philipsApplicances")
+  @Expose
+  @SerializedName("philipsApplicances")
   private List<PhilipsAppliance> philipsApplicances;
 
   /**

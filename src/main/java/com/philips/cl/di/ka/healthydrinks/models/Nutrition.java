@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,32 +11,32 @@ import java.io.Serializable;
 public class Nutrition
   implements Serializable,Comparable<Nutrition>
 {
-  @a_2
-  @c_2("dailyPercentageIntake")
+  @Expose
+  @SerializedName("dailyPercentageIntake")
   private String dailyPercentageIntake;
 
-  @a_2
-  @c_2("gper100ml")
+  @Expose
+  @SerializedName("gper100ml")
   private String gper100ml;
 
-  @a_2
-  @c_2("gper250ml")
+  @Expose
+  @SerializedName("gper250ml")
   private String gper250ml;
 
-  @a_2
-  @c_2("nutrionEnglishTitle")
+  @Expose
+  @SerializedName("nutrionEnglishTitle")
   private String nutrionEnglishTitle;
 
-  @a_2
-  @c_2("nutrionTitle")
+  @Expose
+  @SerializedName("nutrionTitle")
   private String nutrionTitle;
 
-  @a_2
-  @c_2("nutrionUnit")
+  @Expose
+  @SerializedName("nutrionUnit")
   private String nutrionUnit;
 
-  @a_2
-  @c_2("recommendedIntake")
+  @Expose
+  @SerializedName("recommendedIntake")
   private String recommendedIntake;
 
   public String getDailyPercentageIntake()

@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson wrapper around the "nutrition" object.
@@ -9,8 +9,8 @@ import b.a.b.x.c_2;
 public class NutritionInfo
 {
 
-  @a_2
-  @c_2("nutrition")
+  @Expose
+  @SerializedName("nutrition")
   private Nutritions nutrition;
 
   public Nutritions getNutrition()

@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nutritions.
@@ -12,11 +12,11 @@ public class Nutritions {
      * Both fields carry the two annotations every mapped field here uses, with the string naming
      * the key it is read from and written to; keep the string when renaming the field.
      */
-    @a_2
-    @c_2("infos")
+    @Expose
+    @SerializedName("infos")
     private Infos infos;
-    @a_2
-    @c_2("language")
+    @Expose
+    @SerializedName("language")
     private String language;
 
     /**

@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,15 +11,15 @@ import java.util.List;
  *
  */
 public class PhilipsAppliance {
-    @a_2
-    @c_2("applianceCategoryName")
+    @Expose
+    @SerializedName("applianceCategoryName")
     private String applianceCategoryName;
     /**
      * The key keeps the spelling "applicanceCategoryDetails", so the field and string must stay as
      * they are to match. The list starts empty, not null, until a setter replaces it.
      */
-    @a_2
-    @c_2("applicanceCategoryDetails")
+    @Expose
+    @SerializedName("applicanceCategoryDetails")
     private List<ApplicanceCategoryDetail> applicanceCategoryDetails = new ArrayList<>();
 
     /**

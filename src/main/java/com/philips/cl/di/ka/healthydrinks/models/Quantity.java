@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -18,17 +18,17 @@ public class Quantity implements Serializable {
     /**
      * All four values are kept as strings, so amounts and counts are not parsed or checked here.
      */
-    @a_2
-    @c_2("amountInUnit")
+    @Expose
+    @SerializedName("amountInUnit")
     private String amountInUnit;
-    @a_2
-    @c_2("measurementUnit")
+    @Expose
+    @SerializedName("measurementUnit")
     private String measurementUnit;
-    @a_2
-    @c_2("number")
+    @Expose
+    @SerializedName("number")
     private String number;
-    @a_2
-    @c_2("size")
+    @Expose
+    @SerializedName("size")
     private String size;
 
     /**

@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,71 +39,71 @@ public class Recipe implements Serializable, Comparable<Recipe> {
      * Lists start empty so a recipe whose data lacks the key still gives an empty list, not null;
      * a setter can still store null.
      */
-    @a_2
-    @c_2("challenges")
+    @Expose
+    @SerializedName("challenges")
     private List<String> challenges = new ArrayList<>();
-    @a_2
-    @c_2("coverImage")
+    @Expose
+    @SerializedName("coverImage")
     private String coverImage;
-    @a_2
-    @c_2("englishTitle")
+    @Expose
+    @SerializedName("englishTitle")
     private String englishTitle;
-    @a_2
-    @c_2("filterDictionary")
+    @Expose
+    @SerializedName("filterDictionary")
     private FilterDictionary filterDictionary;
-    @a_2
-    @c_2("informationProperties")
+    @Expose
+    @SerializedName("informationProperties")
     private InformationProperties informationProperties;
-    @a_2
-    @c_2("ingredients")
+    @Expose
+    @SerializedName("ingredients")
     private List<Ingredient> ingredients = new ArrayList<>();
-    @a_2
-    @c_2("keywords")
+    @Expose
+    @SerializedName("keywords")
     private String keywords;
-    @a_2
-    @c_2("language")
+    @Expose
+    @SerializedName("language")
     private String language;
-    @a_2
-    @c_2("locked")
+    @Expose
+    @SerializedName("locked")
     private String locked;
-    @a_2
-    @c_2("mappingId")
+    @Expose
+    @SerializedName("mappingId")
     private String mappingId;
-    @a_2
-    @c_2("nutrition")
+    @Expose
+    @SerializedName("nutrition")
     private List<Nutrition> nutrition = new ArrayList<>();
-    @a_2
-    @c_2("recipeDescription")
+    @Expose
+    @SerializedName("recipeDescription")
     private String recipeDescription;
-    @a_2
-    @c_2("recipeEnglishDescription")
+    @Expose
+    @SerializedName("recipeEnglishDescription")
     private String recipeEnglishDescription;
-    @a_2
-    @c_2("recipeTitle")
+    @Expose
+    @SerializedName("recipeTitle")
     private String recipeTitle;
-    @a_2
-    @c_2("recipeType")
+    @Expose
+    @SerializedName("recipeType")
     private String recipeType;
-    @a_2
-    @c_2("searchString")
+    @Expose
+    @SerializedName("searchString")
     private String searchString;
     /**
      * Servings and total time are ints and read as 0 when the key is missing.
      */
-    @a_2
-    @c_2("servings")
+    @Expose
+    @SerializedName("servings")
     private int servings;
-    @a_2
-    @c_2("sourceType")
+    @Expose
+    @SerializedName("sourceType")
     private String sourceType;
-    @a_2
-    @c_2("steps")
+    @Expose
+    @SerializedName("steps")
     private List<Step> steps = new ArrayList<>();
-    @a_2
-    @c_2("tagsDictionary")
+    @Expose
+    @SerializedName("tagsDictionary")
     private TagsDictionary tagsDictionary;
-    @a_2
-    @c_2("totalTime")
+    @Expose
+    @SerializedName("totalTime")
     private int totalTime;
 
     /**

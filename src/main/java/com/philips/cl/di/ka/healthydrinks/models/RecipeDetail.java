@@ -1,6 +1,6 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 
@@ -17,11 +17,11 @@ public class RecipeDetail implements Serializable {
     /**
      * These fields have the annotation but no key string, so each maps by its field name.
      */
-    @a_2
+    @Expose
     private String message;
-    @a_2
+    @Expose
     private Recipe recipe;
-    @a_2
+    @Expose
     private String requestId;
 
     /**

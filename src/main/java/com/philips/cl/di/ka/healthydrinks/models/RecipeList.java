@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +15,11 @@ public class RecipeList {
      * Same layout as Recipes, but each entry wraps a recipe in a RecipeDetail. Both lists start
      * empty, not null.
      */
-    @a_2
-    @c_2("recipes")
+    @Expose
+    @SerializedName("recipes")
     private List<RecipeDetail> recipes = new ArrayList<>();
-    @a_2
-    @c_2("challenges")
+    @Expose
+    @SerializedName("challenges")
     private List<Challenge> challenges = new ArrayList<>();
 
     /**

@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,12 +15,12 @@ public class Recipes {
      * Each entry is a plain Recipe. Both lists start empty until a setter replaces them, which may
      * store null.
      */
-    @a_2
-    @c_2("recipes")
+    @Expose
+    @SerializedName("recipes")
     private List<Recipe> recipes = new ArrayList<>();
 
-    @a_2
-    @c_2("challenges")
+    @Expose
+    @SerializedName("challenges")
     private List<Challenge> challenges = new ArrayList<>();
 
     /**

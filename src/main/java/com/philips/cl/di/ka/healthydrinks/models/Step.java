@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,23 +19,23 @@ public class Step implements Serializable {
      * The sequence is a plain int, 0 when the key is missing; nothing here sorts steps by it, so
      * list order stays as given.
      */
-    @a_2
-    @c_2("sequence")
+    @Expose
+    @SerializedName("sequence")
     private int sequence;
-    @a_2
-    @c_2("stepDescription")
+    @Expose
+    @SerializedName("stepDescription")
     private String stepDescription;
-    @a_2
-    @c_2("stepImage")
+    @Expose
+    @SerializedName("stepImage")
     private String stepImage;
-    @a_2
-    @c_2("stepTitle")
+    @Expose
+    @SerializedName("stepTitle")
     private String stepTitle;
-    @a_2
-    @c_2("stepType")
+    @Expose
+    @SerializedName("stepType")
     private String stepType;
-    @a_2
-    @c_2("tip")
+    @Expose
+    @SerializedName("tip")
     private String tip;
 
     /**

@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,23 +19,23 @@ public class TagsDictionary implements Serializable {
      * The key strings differ from the field names and must be kept exactly: "Preparation  time
      * (min)" has two spaces, and "Search String" has one.
      */
-    @a_2
-    @c_2("Blender")
+    @Expose
+    @SerializedName("Blender")
     private String Blender;
-    @a_2
-    @c_2("Centrifugal")
+    @Expose
+    @SerializedName("Centrifugal")
     private String Centrifugal;
-    @a_2
-    @c_2("Masticating")
+    @Expose
+    @SerializedName("Masticating")
     private String Masticating;
     /**
      * The time is kept as a string, so callers parse it themselves.
      */
-    @a_2
-    @c_2("Preparation  time (min)")
+    @Expose
+    @SerializedName("Preparation  time (min)")
     private String PreparationTimeMin;
-    @a_2
-    @c_2("Search String")
+    @Expose
+    @SerializedName("Search String")
     private String SearchString;
 
     /**

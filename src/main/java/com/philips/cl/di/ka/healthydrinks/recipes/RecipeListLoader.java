@@ -1,6 +1,6 @@
 package com.philips.cl.di.ka.healthydrinks.recipes;
 
-import b.a.b.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.philips.cl.di.ka.healthydrinks.models.RecipeList;
 
@@ -16,10 +16,9 @@ public class RecipeListLoader {
      * Each call reads the source again and builds a new parser; nothing is cached between calls.
      */
     public RecipeList loadRecipes() {
-        g_2 builder = new g_2();
-        builder.d();
-        builder.c();
-        return builder.b().i(source.loadJson(),
+        GsonBuilder builder = new GsonBuilder();
+        builder.excludeFieldsWithoutExposeAnnotation();
+        return builder.create().fromJson(source.loadJson(),
                 RecipeList.class);
     }
 

@@ -3,7 +3,7 @@ package com.philips.cl.di.ka.healthydrinks.services;
 import android.app.IntentService;
 import android.content.Intent;
 
-import b.a.b.f_2;
+import com.google.gson.Gson;
 
 import com.philips.cl.di.ka.healthydrinks.R;
 import com.philips.cl.di.ka.healthydrinks.filterhandler.FilterItem;
@@ -59,7 +59,7 @@ public class BaseAllergenParserService extends IntentService {
             }
         }
         // The filter list is serialized to a single string so it fits in one preference value.
-        final String allergenString = new f_2().r(itemFilters);
+        final String allergenString = new Gson().toJson(itemFilters);
         AppLog.debug("alex", "allergenString : " + allergenString);
         PreferenceStore.getInstance(getApplicationContext()).putString2(
                 getResources().getString(R.string.allergensBaseFilter),

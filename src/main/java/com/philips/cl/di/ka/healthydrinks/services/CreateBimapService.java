@@ -4,7 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.content.res.TypedArray;
 
-import b.a.b.f_2;
+import com.google.gson.Gson;
 
 import com.philips.cl.di.ka.healthydrinks.R;
 import com.philips.cl.di.ka.healthydrinks.custom.BiMap;
@@ -21,7 +21,7 @@ public class CreateBimapService extends IntentService {
     }
 
     private void saveNutritionBimap(BiMap<String, String> biMap) {
-        String recipeORMJson = new f_2().r(biMap);
+        String recipeORMJson = new Gson().toJson(biMap);
         PreferenceStore.getInstance(getApplicationContext())
                 .putString2(getResources().getString(R.string.nutritionORM), recipeORMJson);
         // The flag is written only after the map itself is stored, so a set flag means the map

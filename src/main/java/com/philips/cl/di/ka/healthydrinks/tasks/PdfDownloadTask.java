@@ -31,11 +31,11 @@ public class PdfDownloadTask extends AsyncTask<Void,Void,Void> {
 	public PdfDownloadTask(Context context, String pdfFileName, String url) {
 		this.context = context;
 		
-		String localizedName = pdfFileName + "_" + AppUtils.toLanguageTag(PreferenceStore.getInstance(context).getString("currLocale_selected"));
+		String localizedName = pdfFileName + "_" + AppUtils.getLanguageTag(PreferenceStore.getInstance(context).getString("currLocale_selected"));
 		// For a base name "guide" and a tag "en-GB" this gives "guide_en-GB.pdf"; download and
 		// open both use this name.
 		this.pdfFileName = pdfFileName + "_" + 
-				AppUtils.toLanguageTag(PreferenceStore.getInstance(context).getString("currLocale_selected")) + ".pdf";
+				AppUtils.getLanguageTag(PreferenceStore.getInstance(context).getString("currLocale_selected")) + ".pdf";
 		this.url = url;
 	}
 

@@ -186,14 +186,14 @@ public class AppUtils {
                     String jsonData = builder.toString();
                     if (jsonData != null) {
                         jsonData = normalizeRecipeJson(jsonData);
-                        b.a.b.f_2 jsonParser = new b.a.b.f_2();
-                        recipe = jsonParser.i(jsonData, Recipe.class);
+                        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+                        recipe = jsonParser.fromJson(jsonData, Recipe.class);
                         AppLog.info(AppUtils.class.getSimpleName(), "recipe is " + recipe);
                         // Imported recipes always start as user-created, not favourite, unrated
                         // and with every ingredient unchecked.
                         if (recipe != null) {
                             if (!imagePath.equalsIgnoreCase("none")) {
-                                recipe.setCoverImage(b.c.a.b.m.b_2.a_2.FILE.j(imagePath));
+                                recipe.setCoverImage(com.nostra13.universalimageloader.core.download.ImageDownloader.Scheme.FILE.wrap(imagePath));
                             } else {
                                 recipe.setCoverImage(defaultImage);
                             }
@@ -292,7 +292,7 @@ public class AppUtils {
             // apply writes asynchronously; the new count is still reported right away from the
             // local variable.
             editor.apply();
-            AnalyticsTracker.trackAction("uniqueRecipeViewByUser", String.valueOf(viewedCount));
+            AnalyticsTracker.sendDataEntry("uniqueRecipeViewByUser", String.valueOf(viewedCount));
         }
     }
 
@@ -797,7 +797,7 @@ public class AppUtils {
                     result.append(imageBaseUrl);
                     // The URL is persisted before the latch is released, so the offline branch of
                     // getImageBaseUrl can reuse it later.
-                    PreferenceStore.getInstance(HealthyDrinksApplication.getInstance()).putString("image_base_url", imageBaseUrl);
+                    PreferenceStore.getInstance(HealthyDrinksApplication.getInstance()).putString2("image_base_url", imageBaseUrl);
                     latch.countDown();
                 }
 
@@ -880,7 +880,7 @@ public class AppUtils {
             // The fallback always reads the bundled English set from assets.
             json = AppUtils.readAssetFile(context, "json/nutritionInfo_en.json");
         } else {
-            String fileName = DataPathHelper.findFileByPrefix(context,
+            String fileName = DataPathHelper.findFileWithPrefix(context,
                             DataPathHelper.getDataDirectory(context), "nutritionInfo_");
             if (fileName != null) {
                 json = AppUtils.readFileAsString(context,
@@ -888,13 +888,13 @@ public class AppUtils {
             } else {
                 // When no downloaded file exists, the stored nutrition_url is cleared and json
                 // stays null.
-                PreferenceStore.getInstance(context).remove("nutrition_url");
+                PreferenceStore.getInstance(context).remove2("nutrition_url");
                 AppLog.debug("scene7", "file doesnt exists " + fileName);
             }
         }
 
-        b.a.b.f_2 jsonParser = new b.a.b.f_2();
-        NutritionInfo nutritionInfo = jsonParser.i(json, NutritionInfo.class);
+        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+        NutritionInfo nutritionInfo = jsonParser.fromJson(json, NutritionInfo.class);
 
         return nutritionInfo;
     }
@@ -912,8 +912,8 @@ public class AppUtils {
                        .getString(context.getResources().getString(R.string.nutritionORM));
         // Without a stored value an empty map is returned, never null.
         if (nutritionDataStr != null) {
-            Type nutritionMapType = new b.a.b.z.a_2<BiMap<String, String>>() {}.e();
-            nutritionORM = (BiMap<String, String>) new b.a.b.f_2().j(nutritionDataStr, nutritionMapType);
+            Type nutritionMapType = new com.google.gson.reflect.TypeToken<BiMap<String, String>>() {}.getType();
+            nutritionORM = (BiMap<String, String>) new com.google.gson.Gson().fromJson(nutritionDataStr, nutritionMapType);
         }
         return nutritionORM;
     }

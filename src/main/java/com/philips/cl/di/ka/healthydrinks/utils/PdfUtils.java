@@ -92,7 +92,7 @@ public class PdfUtils {
 				fileOutput.write(buffer, 0, read);
 			}
 			fileOutput.close();
-			AnalyticsTracker.trackAction("fileName", fileName);
+			AnalyticsTracker.sendDataEntry("fileName", fileName);
 
 		} catch (IOException e1) {
 			// An IOException ends the download without reporting, and a partly written file may
@@ -197,13 +197,13 @@ public class PdfUtils {
 				// Lets the viewer app read the content URI without the file being public.
 				intentURI.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				context.startActivity(intentURI);
-				AnalyticsTracker.trackAction("exitLinkName", "pdf_viewer app");
+				AnalyticsTracker.sendDataEntry("exitLinkName", "pdf_viewer app");
 			} catch (ActivityNotFoundException e) {
 				// Shown when no app can view PDFs: it opens the store page for a PDF reader.
 				Intent launchBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.adobe.reader"));
 				launchBrowser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				context.startActivity(launchBrowser);
-				AnalyticsTracker.trackAction("exitLinkName", "browser app");
+				AnalyticsTracker.sendDataEntry("exitLinkName", "browser app");
 			}
 
 		} else{

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.philips.cl.di.ka.healthydrinks.HealthyDrinksApplication;
 import com.philips.cl.di.ka.healthydrinks.tasks.PdfDownloadTask;
-import com.philips.platform.appinfra.b_2;
+import com.philips.platform.appinfra.AppInfraInterface;
 import com.philips.platform.appinfra.servicediscovery.ServiceDiscoveryInterface;
 
 import java.net.URL;
@@ -16,7 +16,7 @@ import java.net.URL;
 public class ServiceUrlLoader implements ServiceDiscoveryInterface.OnGetServiceUrlListener {
 	Context context;
 	String pdfKey;
-	b_2 appInfra;
+	AppInfraInterface appInfra;
 	ServiceDiscoveryInterface serviceDiscovery = null;
 	ServiceDiscoveryInterface.OnGetServiceUrlListener listener = null;
 

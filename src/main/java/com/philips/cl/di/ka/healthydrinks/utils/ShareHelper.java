@@ -86,8 +86,8 @@ public class ShareHelper {
 		} else {
 			new CustomDialog(
 					context,
-						R.string.lhsocialshareinternetconnectivitymessage).display();
-			AnalyticsTracker.trackAction("technicalError", "network not available");
+						R.string.lhsocialshareinternetconnectivitymessage).show();
+			AnalyticsTracker.sendDataEntry("technicalError", "network not available");
 		}
 	}
 

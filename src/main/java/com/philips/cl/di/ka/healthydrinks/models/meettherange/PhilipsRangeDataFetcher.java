@@ -3,7 +3,7 @@ package com.philips.cl.di.ka.healthydrinks.models.meettherange;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import b.a.b.Gson;
+import com.google.gson.Gson;
 
 import com.philips.cl.di.ka.healthydrinks.storage.StorageUtils;
 import com.philips.cl.di.ka.healthydrinks.utils.AppLog;

@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models.recommendeddailyintake;
 
-import b.a.b.x.Expose;
-import b.a.b.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One nutrient and its recommended value; the value is a String, so any number or unit stays

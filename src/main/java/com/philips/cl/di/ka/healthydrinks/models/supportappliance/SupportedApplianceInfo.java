@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models.supportappliance;
 
-import b.a.b.x.Expose;
-import b.a.b.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

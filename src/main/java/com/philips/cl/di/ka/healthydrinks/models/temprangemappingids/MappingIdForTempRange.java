@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models.temprangemappingids;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,8 +11,8 @@ import java.util.List;
  * still reads as no mappings.
  */
 public class MappingIdForTempRange {
-    @c_2("recipeMappingIds")
-    @a_2
+    @SerializedName("recipeMappingIds")
+    @Expose
     private List<RecipeMappingId> recipeMappingIds = new ArrayList();
 
     public List<RecipeMappingId> getRecipeMappingIds() {

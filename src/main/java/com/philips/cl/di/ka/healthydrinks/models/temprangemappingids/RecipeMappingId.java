@@ -1,7 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.models.temprangemappingids;
 
-import b.a.b.x.a_2;
-import b.a.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,11 +11,11 @@ import java.util.List;
  * set.
  */
 public class RecipeMappingId {
-    @c_2("mappingIds")
-    @a_2
+    @SerializedName("mappingIds")
+    @Expose
     private List<String> mappingIds = new ArrayList();
-    @c_2("tempRange")
-    @a_2
+    @SerializedName("tempRange")
+    @Expose
     private String tempRange;
 
     public List<String> getMappingIds() {
