@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.philips.cdp.uikit.UiKitActivity;
 import com.philips.cl.di.ka.healthydrinks.database.RecipeDao;
 import com.philips.cl.di.ka.healthydrinks.fragments.SplashScreenFragment;
+import com.philips.cl.di.ka.healthydrinks.models.meettherange.PhilipsRangeDataFetcher;
 import com.philips.cl.di.ka.healthydrinks.storage.DataPathHelper;
 import com.philips.cl.di.ka.healthydrinks.utils.AppLog;
 import com.philips.cl.di.ka.healthydrinks.utils.AppUtils;
@@ -241,7 +242,7 @@ public class WelcomeScreenActivity extends UiKitActivity {
             OkHttpClient client = new OkHttpClient();
 
             HttpUrl httpUrl = HttpUrl
-                    .parse("https://api.drinks-backend.example/api/Country?enabled=true");
+                    .parse(new PhilipsRangeDataFetcher().fetchURL(WelcomeScreenActivity.this, "country_list_url"));
 
             Request.Builder builder = new Request.Builder();
             builder.url(httpUrl);

@@ -114,24 +114,23 @@ public class ChallengeGridAdapter extends BaseAdapter {
                         openTab(5);
                         break;
                     case 1:
-                        FragmentNavigator.getInstance().replaceFragment(new MyNutritionFragment(), MyNutritionFragment.class.getSimpleName(), R.id.frame_container);
+                        FragmentNavigator.getInstance().replaceFragment(new MyNutritionFragment(), R.id.frame_container);
                         openTab(0);
                         break;
                     case 2:
                         if (challengeMode) {
                             // In challenge mode this goes straight to the active challenge's
                             // detail screen, and no drawer entry is selected.
-                            FragmentNavigator.getInstance().replaceFragment(ChallengesFragmentDetail2.newInstance(challengeInfo),
-                                    ChallengesFragmentDetail2.class.getSimpleName(), R.id.frame_container);
+                            FragmentNavigator.getInstance().replaceFragment(ChallengesFragmentDetail2.newInstance(challengeInfo), R.id.frame_container);
 
                         } else {
-                            FragmentNavigator.getInstance().replaceFragment(new ChallengesFragment(), ChallengesFragment.class.getSimpleName(), R.id.frame_container);
+                            FragmentNavigator.getInstance().replaceFragment(new ChallengesFragment(), R.id.frame_container);
                             openTab(2);
                         }
 
                         break;
                     case 3:
-                        FragmentNavigator.getInstance().replaceFragment(new CreateNewRecipeFragment(), CreateNewRecipeFragment.class.getSimpleName(), R.id.frame_container);
+                        FragmentNavigator.getInstance().replaceFragment(new CreateNewRecipeFragment(), R.id.frame_container);
                         openTab(0);
                         break;
 

@@ -38,6 +38,6 @@ public class ChallengeHolder extends RecyclerView.ViewHolder implements View.OnC
     public void onClick(View v){
         // This throws if the tag on recipeName was not set when the row was bound.
         Fragment recipeCardFragment = RecipeCardFragment.newInstance(recipeName.getTag().toString());
-        FragmentNavigator.getInstance().showFragment(recipeCardFragment, RecipeCardFragment.class.getSimpleName(), R.id.frame_container);
+        FragmentNavigator.getInstance().addFragmentToBackStack(recipeCardFragment, RecipeCardFragment.class.getSimpleName(), R.id.frame_container);
     }
 }

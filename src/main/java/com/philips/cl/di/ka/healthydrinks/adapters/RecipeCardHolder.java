@@ -66,12 +66,12 @@ public class RecipeCardHolder extends RecyclerView.ViewHolder implements View.On
             // BrowseRecipesFragment is set as the target so the opened screen can report back to
             // it.
             fragment.setTargetFragment(this.fragment, 0);
-            FragmentNavigator.getInstance().showFragment(fragment, NewRecipePreviewFragment.class.getSimpleName(), R.id.frame_container);
+            FragmentNavigator.getInstance().addFragmentToBackStack(fragment, NewRecipePreviewFragment.class.getSimpleName(), R.id.frame_container);
         } else {
             fragment = RecipeCardFragment.newInstance(title.getTag().toString());
             fragment.getArguments().putInt("recipePositionInAdapter",(Integer)image.getTag());
             fragment.setTargetFragment(this.fragment, 0);
-            FragmentNavigator.getInstance().showFragment(fragment, RecipeCardFragment.class.getSimpleName(), R.id.frame_container);
+            FragmentNavigator.getInstance().addFragmentToBackStack(fragment, RecipeCardFragment.class.getSimpleName(), R.id.frame_container);
         }
 
     }

@@ -123,13 +123,13 @@ public class ShoppingListAdapter extends RecyclerView.Adapter<ShoppingListAdapte
         if (v.getId() == R.id.item_name) {
             String category = (String)v.getTag();
             if ((category).equals("My list")) {
-                FragmentNavigator.getInstance().showFragment(MyShoppingListFragment.newInstance(category, context.getString(R.string.lhshoppingcartmylist)),
+                FragmentNavigator.getInstance().addFragmentToBackStack(MyShoppingListFragment.newInstance(category, context.getString(R.string.lhshoppingcartmylist)),
                         MyShoppingListFragment.class.getSimpleName(), R.id.frame_container);
             } else if ((category).equals("All items")) {
-                FragmentNavigator.getInstance().showFragment(AllItemsShoppingListFragment.newInstance(category), AllItemsShoppingListFragment.class.getSimpleName(), R.id.frame_container);
+                FragmentNavigator.getInstance().addFragmentToBackStack(AllItemsShoppingListFragment.newInstance(category), AllItemsShoppingListFragment.class.getSimpleName(), R.id.frame_container);
             } else {
                 // A user category uses its own name both as the key and as the screen title.
-                FragmentNavigator.getInstance().showFragment(MyShoppingListFragment.newInstance(category,category),
+                FragmentNavigator.getInstance().addFragmentToBackStack(MyShoppingListFragment.newInstance(category,category),
                         MyShoppingListFragment.class.getSimpleName(), R.id.frame_container);
             }
         }

@@ -236,7 +236,7 @@ public class AboutTheAppFragment extends BaseFragment implements OnClickListener
 		public void onClick(View v) {
 			switch(v.getId()){
 			case R.id.lhlicenseId: 
-				FragmentNavigator.getInstance().showFragment(new LicenseFragment(), LicenseFragment.class.getSimpleName(), R.id.frame_container);
+				FragmentNavigator.getInstance().addFragmentToBackStack(new LicenseFragment(), LicenseFragment.class.getSimpleName(), R.id.frame_container);
 				break;
 			case R.id.locateplaystoreId:
 				openPlayStore();

@@ -128,7 +128,7 @@ public class AddInfoFragment extends BaseFragment implements OnClickListener {
 				bundle.putSerializable("new_recipe", recipe);
 				NewRecipePreviewFragment previewFragment = new NewRecipePreviewFragment();
 				previewFragment.setArguments(bundle);
-				FragmentNavigator.getInstance().showFragment(previewFragment,
+				FragmentNavigator.getInstance().addFragmentToBackStack(previewFragment,
 						NewRecipePreviewFragment.class.getSimpleName(),
 						R.id.frame_container);
 			}
@@ -162,7 +162,7 @@ public class AddInfoFragment extends BaseFragment implements OnClickListener {
 				dialog.show();
 				// Pops back to the CreateNewRecipeFragment entry, leaving the recipe-creation
 				// flow.
-				FragmentNavigator.getInstance().popBackStack(
+				FragmentNavigator.getInstance().popTo(
 						CreateNewRecipeFragment.class.getSimpleName());
 			}
 			break;

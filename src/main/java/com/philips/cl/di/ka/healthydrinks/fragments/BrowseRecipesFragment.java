@@ -33,7 +33,7 @@ import com.philips.cl.di.ka.healthydrinks.R;
 import com.philips.cl.di.ka.healthydrinks.activity.HomeScreenActivity;
 import com.philips.cl.di.ka.healthydrinks.adapters.RecipeSearchAdapter;
 import com.philips.cl.di.ka.healthydrinks.analytics.AnalyticsTracker;
-import com.philips.cl.di.ka.healthydrinks.cart.CartCounter;
+import com.philips.cl.di.ka.healthydrinks.shopping.ListItemState;
 import com.philips.cl.di.ka.healthydrinks.custom.XSearchView;
 import com.philips.cl.di.ka.healthydrinks.custom.XTextView;
 import com.philips.cl.di.ka.healthydrinks.database.RecipeTable;
@@ -53,7 +53,7 @@ import java.util.Collections;
 
 // Shows the recipes from the local database in a two-column grid, with search and filters.
 public class BrowseRecipesFragment extends BaseFragment
-		implements FilteringManager.SetData,CompoundButton.OnCheckedChangeListener,RecipeCardFragment.RatingUpdateListener,NewRecipePreviewFragment.CartCountListener,CartCounter.ChangeListener {
+		implements FilteringManager.SetData,CompoundButton.OnCheckedChangeListener,RecipeCardFragment.RatingUpdateListener,NewRecipePreviewFragment.CartCountListener,ListItemState.ChangeListener {
 
 	private GridLayoutManager layoutManager;
 	private RecyclerView recyclerView;

@@ -326,7 +326,7 @@ public class ChallengesDetailFragment extends BaseFragment implements
 					startAnotherChallenge(mappingId, challengeInfo.getMappingId());
 					// This detail screen is popped from the back stack before the progress screen
 					// replaces it, so back does not return here.
-					FragmentNavigator.getInstance().popBackStack(ChallengesDetailFragment.class.getSimpleName());
+					FragmentNavigator.getInstance().popTo(ChallengesDetailFragment.class.getSimpleName());
 					HealthyDrinksApplication.getInstance().setChallengeStarted(true);
 					challengeInfo.setStarted_date(startedDate);
 					challengeInfo.setInProgress(true);
@@ -337,9 +337,7 @@ public class ChallengesDetailFragment extends BaseFragment implements
 					contextData.put("challengeDetailsContent", joinRecipeTitles(recipes));
 					contextData.put("challengeDetailsDays", String.valueOf(recipes.size()));
 					AnalyticsTracker.trackData(contextData);
-					FragmentNavigator.getInstance().replaceFragment(ChallengesFragmentDetail2.newInstance(challengeInfo),
-							ChallengesFragmentDetail2.class.getSimpleName(),
-							R.id.frame_container);
+					FragmentNavigator.getInstance().replaceFragment(ChallengesFragmentDetail2.newInstance(challengeInfo), R.id.frame_container);
 			}
 		});
 		dialog.show();
@@ -412,9 +410,9 @@ public class ChallengesDetailFragment extends BaseFragment implements
 					contextData2.put("challengeDetailsContent", joinRecipeTitles(recipes));
 					contextData2.put("challengeDetailsDays", String.valueOf(recipes.size()));
 					AnalyticsTracker.trackData(contextData2);
-					FragmentNavigator.getInstance().popBackStack(ChallengesDetailFragment.class.getSimpleName());
+					FragmentNavigator.getInstance().popTo(ChallengesDetailFragment.class.getSimpleName());
 					HealthyDrinksApplication.getInstance().setChallengeStarted(true);
-					FragmentNavigator.getInstance().replaceFragment(ChallengesFragmentDetail2.newInstance(challengeInfo), ChallengesFragmentDetail2.class.getSimpleName(), R.id.frame_container);
+					FragmentNavigator.getInstance().replaceFragment(ChallengesFragmentDetail2.newInstance(challengeInfo), R.id.frame_container);
 				} else {
 					showStartNewChallengeDialog();
 				}
@@ -535,7 +533,7 @@ public class ChallengesDetailFragment extends BaseFragment implements
 		recipesList.setLayoutManager(layoutManager);
 		setHasOptionsMenu(true);
 		((HomeScreenActivity) getActivity()).setBackPressHandler(this);
-		((HomeScreenActivity) getActivity()).cartBadge.e(this);
+		((HomeScreenActivity) getActivity()).cartBadge.addListener(this);
 		return v;
 	}
 
@@ -589,7 +587,7 @@ public class ChallengesDetailFragment extends BaseFragment implements
 		if (getActivity() == null) {
 			return;
 		}
-		int size = ((HomeScreenActivity) getActivity()).cartBadge.a();
+		int size = ((HomeScreenActivity) getActivity()).cartBadge.getCount();
 		AppLog.verbose(HomeScreenFragment.class.getSimpleName(), "arun check item count " + String.valueOf(size));
 		if (size > 0) {
 			// badgeView comes from onCreateOptionsMenu, so the menu must be built before the first

@@ -33,7 +33,7 @@ import com.philips.cl.di.ka.healthydrinks.database.ChallengeDao;
 import com.philips.cl.di.ka.healthydrinks.imagecache.CachedImageLoader;
 import com.philips.cl.di.ka.healthydrinks.models.Challenge;
 import com.philips.cl.di.ka.healthydrinks.navigation.FragmentNavigator;
-import com.philips.cl.di.ka.healthydrinks.shopping.CartCounter;
+import com.philips.cl.di.ka.healthydrinks.shopping.ListItemState;
 import com.philips.cl.di.ka.healthydrinks.utils.AppLog;
 import com.philips.cl.di.ka.healthydrinks.utils.AppUtils;
 import com.philips.cl.di.ka.healthydrinks.utils.FirstLaunchHelper;
@@ -48,7 +48,7 @@ import java.util.Map;
  * Lists challenges as full-width image tiles, opens the detail screen for a tile on tap, follows
  * recipe download broadcasts and keeps the cart badge current.
  */
-public class ChallengesFragment extends BaseFragment implements CartCounter.ChangeListener {
+public class ChallengesFragment extends BaseFragment implements ListItemState.ChangeListener {
     private static int itemMargin = 5;
 
     private static int labelMargin = 15;
@@ -142,13 +142,13 @@ public class ChallengesFragment extends BaseFragment implements CartCounter.Chan
                         // viewed.
                         PreferenceStore.getInstance(getActivity()).remove2("reminder_end_time");
                         map.put("specialEvents", "challengeView");
-                        FragmentNavigator.getInstance().showFragment(
+                        FragmentNavigator.getInstance().addFragmentToBackStack(
                                 ChallengesDetailFragment.newInstance(challenges.get(v.getId()).getChallengeInfo(),
                                         activeMappingId),
                                 ChallengesDetailFragment.class.getSimpleName(),
                                 R.id.frame_container);
                     } else {
-                        FragmentNavigator.getInstance().showFragment(
+                        FragmentNavigator.getInstance().addFragmentToBackStack(
                                 ChallengesFragmentDetail2.newInstance(challenges.get(v.getId()).getChallengeInfo()),
                                 ChallengesFragmentDetail2.class.getSimpleName(),
                                 R.id.frame_container);

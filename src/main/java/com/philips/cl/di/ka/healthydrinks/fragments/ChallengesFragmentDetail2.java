@@ -565,7 +565,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
                 dialog.dismiss();
                 resetChallengeData();
                 // Returns to the back stack entry for this fragment after the reset.
-                FragmentNavigator.getInstance().popBackStackTo(ChallengesFragmentDetail2.class.getSimpleName());
+                FragmentNavigator.getInstance().popTo(ChallengesFragmentDetail2.class.getSimpleName());
             }
         });
         dialog.getDialog().setOnDismissListener(this);

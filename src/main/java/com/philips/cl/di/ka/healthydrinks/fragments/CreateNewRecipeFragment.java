@@ -371,7 +371,7 @@ public class CreateNewRecipeFragment extends BaseFragment implements View.OnClic
             AddStepsFragment fragment = new AddStepsFragment();
             fragment.setArguments(bundle);
             FragmentNavigator.getInstance()
-                    .showFragment(
+                    .addFragmentToBackStack(
                             fragment,
                             AddStepsFragment.class.getSimpleName(), R.id.frame_container);
 

@@ -94,10 +94,10 @@ public class FavoriteJuicesFragment extends BaseFragment implements AdapterView.
             bundle.putSerializable("new_recipe_ID", recipe.getMappingId());
             NewRecipePreviewFragment newRecipePreviewFragment = new NewRecipePreviewFragment();
             newRecipePreviewFragment.setArguments(bundle);
-            FragmentNavigator.getInstance().replaceFragment(newRecipePreviewFragment, NewRecipePreviewFragment.class.getSimpleName(), R.id.frame_container);
+            FragmentNavigator.getInstance().replaceFragment(newRecipePreviewFragment, R.id.frame_container);
         } else {
             RecipeCardFragment recipeCardFragment = RecipeCardFragment.newInstance(recipe.getMappingId());
-            FragmentNavigator.getInstance().replaceFragment(recipeCardFragment, RecipeCardFragment.class.getSimpleName(), R.id.frame_container);
+            FragmentNavigator.getInstance().replaceFragment(recipeCardFragment, R.id.frame_container);
         }
     }
 }

@@ -49,14 +49,14 @@ import com.philips.cl.di.ka.healthydrinks.database.RecipeDao;
 import com.philips.cl.di.ka.healthydrinks.models.ChallengeInfo;
 import com.philips.cl.di.ka.healthydrinks.navigation.FragmentNavigator;
 import com.philips.cl.di.ka.healthydrinks.utils.AppUtils;
-import com.philips.cl.di.ka.healthydrinks.utils.DocumentLauncher;
-import com.philips.cl.di.ka.healthydrinks.utils.FontUtils;
-import com.philips.cl.di.ka.healthydrinks.utils.LogUtils;
-import com.philips.cl.di.ka.healthydrinks.utils.PreferenceHelper;
+import com.philips.cl.di.ka.healthydrinks.utils.AppLog;
+import com.philips.cl.di.ka.healthydrinks.utils.PdfUtils;
+import com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore;
+import com.philips.cl.di.ka.healthydrinks.utils.ServiceUrlLoader;
 import com.philips.platform.csw.justintime.JustInTimeConsentFragment;
-import com.philips.platform.csw.justintime.c_2;
-import com.philips.platform.csw.justintime.e_2;
-import com.philips.platform.csw.justintime.f_2;
+import com.philips.platform.csw.justintime.JustInTimeConsentDependencies;
+import com.philips.platform.csw.justintime.JustInTimeTextResources;
+import com.philips.platform.csw.justintime.JustInTimeWidgetHandler;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -101,24 +101,24 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 
 	// objects related to awesome consent
 
-	f_2 consentCallback = new f_2() {
+	JustInTimeWidgetHandler consentCallback = new JustInTimeWidgetHandler() {
 		// Both consent outcomes just close the consent screen by popping the back stack.
 		@Override
-		public void a() {
+		public void onConsentGiven() {
 			getActivity().getSupportFragmentManager().popBackStackImmediate();
 		}
 
 		@Override
-		public void b() {
+		public void onConsentRejected() {
 			getActivity().getSupportFragmentManager().popBackStackImmediate();
 		}
 	};
 
 	private void configureConsent() {
-		c_2.d = consentCallback;
-		c_2.a = createAnalyticsConsent();
-		c_2.c = HealthyDrinksApplication.appInfra;
-		c_2.b = createConsentConfig();
+		JustInTimeConsentDependencies.completionListener = consentCallback;
+		JustInTimeConsentDependencies.consentDefinition = createAnalyticsConsent();
+		JustInTimeConsentDependencies.appInfra = HealthyDrinksApplication.appInfra;
+		JustInTimeConsentDependencies.textResources = createConsentConfig();
 	}
 
 	// Shows a random image and fades it in and out, then repeats with another random image
@@ -175,7 +175,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 		Date currentdate = null;
 		try {
 			launchdate = sdf
-					.parse(PreferenceHelper.getInstance(getActivity()).getString("launchdate"));
+					.parse(PreferenceStore.getInstance(getActivity()).getString("launchdate"));
 			// Formatting and re-parsing today's date drops the time of day, so it lines up with
 			// the launch date, which has no time.
 			currentdate = sdf.parse(sdf.format(calendar.getTime()));
@@ -199,11 +199,11 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 				1);
 	}
 
-	private e_2 createConsentConfig() {
-		e_2 config = new e_2();
-		config.c = R.string.RA_consent;
-		config.b = R.string.lhconsentdenybtntitle;
-		config.a = R.string.lhconsentallowbtntitle;
+	private JustInTimeTextResources createConsentConfig() {
+		JustInTimeTextResources config = new JustInTimeTextResources();
+		config.titleTextRes = R.string.RA_consent;
+		config.rejectTextRes = R.string.lhconsentdenybtntitle;
+		config.acceptTextRes = R.string.lhconsentallowbtntitle;
 
 		return config;
 	}
@@ -235,7 +235,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 			// is cleared in either case so it acts once.
 			if (((HomeScreenActivity) getActivity()).fromPushNotification)
 				FragmentNavigator
-						.getInstance().showFragment(
+						.getInstance().addFragmentToBackStack(
 								new ChallengesFragmentDetail2(), ChallengesFragmentDetail2.class.getSimpleName(),
 								R.id.frame_container);
 			
@@ -306,7 +306,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 	private void setupPrivacyPolicy() {
 		// When the live flag is set, the button opens the download link and the message opens the
 		// privacy policy. Otherwise the button itself opens the privacy policy.
-		isNutriuLive = PreferenceHelper.getInstance(getContext()).getBoolean("is_nutriu_is_live");
+		isNutriuLive = PreferenceStore.getInstance(getContext()).getBoolean("is_nutriu_is_live");
 		if (isNutriuLive) {
 			nutriuButton.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -319,10 +319,10 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 			phaseOutMessage.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					new DocumentLauncher(
+					new ServiceUrlLoader(
 							getActivity(),
 							"policy_pdf_name")
-							.open("HealthyDrinks.PrivacyPolicyURL");
+							.fetchServiceUrl("HealthyDrinks.PrivacyPolicyURL");
 
 					AnalyticsTracker.trackInteraction("privacy policy");
 				}
@@ -333,10 +333,10 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 			nutriuButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					new DocumentLauncher(
+					new ServiceUrlLoader(
 							getActivity(),
 							"policy_pdf_name")
-							.open("HealthyDrinks.PrivacyPolicyURL");
+							.fetchServiceUrl("HealthyDrinks.PrivacyPolicyURL");
 
 					AnalyticsTracker.trackInteraction("privacy policy");
 				}
@@ -345,7 +345,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 	}
 	private LinearLayout createPhaseOutLayout() {
 		LinearLayout.LayoutParams layoutParams;
-		isNutriuLive = PreferenceHelper.getInstance(getContext()).getBoolean("is_nutriu_is_live");
+		isNutriuLive = PreferenceStore.getInstance(getContext()).getBoolean("is_nutriu_is_live");
 		LinearLayout linearLayout = new LinearLayout(getActivity());
 		linearLayout.setId(1111);
 		linearLayout.setBackgroundColor(getResources().getColor(R.color.welcome_benifit_text_green,null));
@@ -414,24 +414,24 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 	}
 
 	private void updateBannerVisibility() {
-		if (!PreferenceHelper.getInstance(getActivity()).getBoolean(
+		if (!PreferenceStore.getInstance(getActivity()).getBoolean(
 				"healthikitbannerlaunch"))
 			healthKitBanner.setVisibility(View.VISIBLE);
 
-		if (!PreferenceHelper.getInstance(getActivity()).getBoolean(
+		if (!PreferenceStore.getInstance(getActivity()).getBoolean(
 				"allergybannerlaunch"))
 			allergyBanner.setVisibility(View.VISIBLE);
 
 		// Math.abs makes the banner depend on the distance from the launch date in either
 		// direction. For example, both 3 days before and 3 days after qualify.
-		if (!PreferenceHelper.getInstance(getActivity()).getBoolean(
+		if (!PreferenceStore.getInstance(getActivity()).getBoolean(
 				"deviceselectorbannerlaunch")
 				&& Math.abs(daysUntilLaunch()) >= 3)
 			deviceSelectionBanner.setVisibility(View.VISIBLE);
 
 		// Each daysUntilLaunch call reads preferences again and parses the dates again, so a
 		// missing or malformed "launchdate" affects both banners.
-		if (!PreferenceHelper.getInstance(getActivity()).getBoolean(
+		if (!PreferenceStore.getInstance(getActivity()).getBoolean(
 				"registerbannerlaunch")
 				&& Math.abs(daysUntilLaunch()) >= 7)
 			registrationBanner.setVisibility(View.VISIBLE);
@@ -447,7 +447,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 			// BrowseRecipesFragment. Any lookup by tag has to use that name.
 			FragmentNavigator
 					.getInstance()
-					.showFragment(new BrowseRecipesFragment(),
+					.addFragmentToBackStack(new BrowseRecipesFragment(),
 							RecipeCardFragment.class.getSimpleName(),	R.id.frame_container);
 
 			((HomeScreenActivity) getActivity()).selectDrawerPosition(1);
@@ -457,13 +457,13 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 
 			// Tapping a banner or its close icon sets the same preference key, so that banner does
 			// not appear again in updateBannerVisibility.
-			PreferenceHelper.getInstance(getActivity()).putBoolean(
+			PreferenceStore.getInstance(getActivity()).putBoolean2(
 					"healthikitbannerlaunch", true);
 
 			GoogleFitIntroFragment googleFitIntro3Fragment = new GoogleFitIntroFragment();
 			FragmentNavigator
 					.getInstance()
-					.showFragment(googleFitIntro3Fragment,
+					.addFragmentToBackStack(googleFitIntro3Fragment,
 							GoogleFitIntroFragment.class.getSimpleName(),	R.id.frame_container);
 
 			break;
@@ -471,26 +471,26 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 		case R.id.ll_allergy:
 
 			AllergensFragment allergensFragment = new AllergensFragment();
-			FragmentNavigator.getInstance().showFragment(allergensFragment,
+			FragmentNavigator.getInstance().addFragmentToBackStack(allergensFragment,
 					AllergensFragment.class.getSimpleName(),	R.id.frame_container);
 
-			PreferenceHelper.getInstance(getActivity()).putBoolean(
+			PreferenceStore.getInstance(getActivity()).putBoolean2(
 					"allergybannerlaunch", true);
 			break;
 
 		case R.id.ll_banner_device_selection:
 			ModelSelectionFragment modelSelectionFragment = new ModelSelectionFragment();
 			FragmentNavigator.getInstance()
-					.showFragment(modelSelectionFragment,
+					.addFragmentToBackStack(modelSelectionFragment,
 							ModelSelectionFragment.class.getSimpleName(),
 							R.id.frame_container);
 
-			PreferenceHelper.getInstance(getActivity()).putBoolean(
+			PreferenceStore.getInstance(getActivity()).putBoolean2(
 					"deviceselectorbannerlaunch", true);
 			break;
 
 		case R.id.ll_banner_registration:
-			PreferenceHelper.getInstance(getActivity()).putBoolean(
+			PreferenceStore.getInstance(getActivity()).putBoolean2(
 					"registerbannerlaunch", true);
 
 
@@ -512,14 +512,14 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 			break;
 
 		case R.id.iv_healthkit_close:
-			PreferenceHelper.getInstance(getActivity()).putBoolean(
+			PreferenceStore.getInstance(getActivity()).putBoolean2(
 					"healthikitbannerlaunch", true);
 			healthKitBanner.setVisibility(View.GONE);
 
 			break;
 
 		case R.id.iv_alergic_close:
-			PreferenceHelper.getInstance(getActivity()).putBoolean(
+			PreferenceStore.getInstance(getActivity()).putBoolean2(
 					"allergybannerlaunch", true);
 			allergyBanner.setVisibility(View.GONE);
 
@@ -529,7 +529,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 
 			deviceSelectionBanner.setVisibility(View.GONE);
 
-			PreferenceHelper.getInstance(getActivity()).putBoolean(
+			PreferenceStore.getInstance(getActivity()).putBoolean2(
 					"deviceselectorbannerlaunch", true);
 
 			break;
@@ -538,7 +538,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 
 			registrationBanner.setVisibility(View.GONE);
 
-			PreferenceHelper.getInstance(getActivity()).putBoolean(
+			PreferenceStore.getInstance(getActivity()).putBoolean2(
 					"registerbannerlaunch", true);
 
 			break;
@@ -567,11 +567,11 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 		// is shown instead.
 		if (null != images && images.size() >= 2) {
 			animateImages(imageView, images);
-			LogUtils.error(HomeScreenFragment.class.getSimpleName(), "Images size is" + images.size());
+			AppLog.error(HomeScreenFragment.class.getSimpleName(), "Images size is" + images.size());
 
 		} else {
 			imageView.setImageResource(R.mipmap.img_default);
-			LogUtils.error(HomeScreenFragment.class.getSimpleName(), "Number of images are" + images);
+			AppLog.error(HomeScreenFragment.class.getSimpleName(), "Number of images are" + images);
 		}
 
 	}
@@ -605,8 +605,8 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 		// fragment is created.
 		configureConsent();
 		JustInTimeConsentFragment consentFragment = JustInTimeConsentFragment
-				.T(container);
-		consentFragment.K(errorHandlerListener);
+				.newInstance(container);
+		consentFragment.setActionBarUpdater(errorHandlerListener);
 		return consentFragment;
 	}
 	@Override
@@ -627,7 +627,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 
 		cartBadge = AppUtils.updateCartBadge(menu, ((HomeScreenActivity) getActivity()).getCartCount());
-		LogUtils.debug(HomeScreenFragment.class.getSimpleName(),
+		AppLog.debug(HomeScreenFragment.class.getSimpleName(),
 				"dana check menu ");
 
 	}
@@ -659,12 +659,12 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 		String homeScreenBrowserText = getActivity().getResources().getString(
 				R.string.lhhomescreenimagelabel);
 
-		browseText.setText(FontUtils.styleText(getActivity(), homeScreenBrowserText,
-				FontUtils.indexOf(homeScreenBrowserText, " "),
+		browseText.setText(PdfUtils.applyCustomTypeface(getActivity(), homeScreenBrowserText,
+				PdfUtils.splitFirst(homeScreenBrowserText, " "),
 				"fonts/CentraleSans-Xbold.otf"));
 
 
-		((HomeScreenActivity) getActivity()).itemState.addChangeListener(this);
+		((HomeScreenActivity) getActivity()).cartBadge.addListener(this);
 
 		preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
@@ -679,7 +679,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 	@Override
 	public void onPause() {
 		super.onPause();
-		((HomeScreenActivity) getActivity()).pausePageTracking("home");
+		((HomeScreenActivity) getActivity()).updateScreenIfDrawerClosed("home");
 	}
 
 	@Override
@@ -694,7 +694,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 		// Page tracking is resumed only if a page was already recorded. On the first visit, the
 		// page is tracked and recorded as the last page instead.
 		if (HealthyDrinksApplication.getInstance().getPreviousPageName() != null) {
-			((HomeScreenActivity) getActivity()).resumePageTracking(
+			((HomeScreenActivity) getActivity()).trackMenuScreen(
 					"home");
 		} else {
 			com.philips.cl.di.ka.healthydrinks.analytics.AnalyticsTracker
@@ -737,8 +737,8 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 		// The cart badge exists only after the options menu has been created, so changes that
 		// arrive earlier are ignored.
 		if(cartBadge!=null && (HomeScreenActivity) getActivity()!=null) {
-			int count = ((HomeScreenActivity) getActivity()).itemState.getCount();
-			LogUtils.debug(HomeScreenFragment.class.getSimpleName(),
+			int count = ((HomeScreenActivity) getActivity()).cartBadge.getCount();
+			AppLog.debug(HomeScreenFragment.class.getSimpleName(),
 					"dana check item count " + String.valueOf(count));
 			// A count of zero or less hides the badge, and any positive count is shown as plain
 			// text.

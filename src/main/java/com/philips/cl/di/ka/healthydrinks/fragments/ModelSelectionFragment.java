@@ -332,7 +332,7 @@ public class ModelSelectionFragment extends BaseFragment implements View.OnClick
 						ApplianceSettings.getInstance().saveSettings(selectedModels,
 								getActivity());
 						saveUserAppliances();
-						FragmentNavigator.getInstance().popFragment(
+						FragmentNavigator.getInstance().popTo(
 								ModelSelectionFragment.class.getSimpleName());
 					}
 				});
@@ -346,7 +346,7 @@ public class ModelSelectionFragment extends BaseFragment implements View.OnClick
 				saveUserAppliances();
 				ApplianceSettings.getInstance().saveSettings(selectedModels,
 						getActivity());
-				FragmentNavigator.getInstance().popFragment(
+				FragmentNavigator.getInstance().popTo(
 						ModelSelectionFragment.class.getSimpleName());
 			}
 			break;

@@ -109,7 +109,7 @@ public class MyJuicesFragment extends BaseFragment implements AdapterView.OnItem
 		mBundle.putSerializable("new_recipe_ID", mRecipe.getMappingId());
 		Fragment recipePreviewFragment = new NewRecipePreviewFragment();
 		recipePreviewFragment.setArguments(mBundle);
-		FragmentNavigator.getInstance().addFragment(recipePreviewFragment,
+		FragmentNavigator.getInstance().addFragmentToBackStack(recipePreviewFragment,
 				NewRecipePreviewFragment.class.getSimpleName(), R.id.frame_container);
 	}
 
@@ -167,7 +167,7 @@ public class MyJuicesFragment extends BaseFragment implements AdapterView.OnItem
 	private void openRecipeScreen(Bundle bundle){
 		Fragment fragment = new CreateNewRecipeFragment();
 		fragment.setArguments(bundle);
-		FragmentNavigator.getInstance().addFragment(fragment,
+		FragmentNavigator.getInstance().addFragmentToBackStack(fragment,
 				CreateNewRecipeFragment.class.getSimpleName(),
 				R.id.frame_container);
 	}

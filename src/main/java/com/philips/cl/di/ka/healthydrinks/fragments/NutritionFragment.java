@@ -147,7 +147,7 @@ public class NutritionFragment extends BaseFragment implements AdapterView.OnIte
         hm.put("nutritionName", fruit.getIngredientEnglishName());
         hm.put("specialEvents", "nutritionView");
         AnalyticsTracker.trackData(hm);
-        FragmentNavigator.getInstance().addFragment(fragment,
+        FragmentNavigator.getInstance().addFragmentToBackStack(fragment,
                 NutritionDetailFragment.class.getSimpleName(), R.id.frame_container);
         AppLog.debug(NutritionFragment.class.getSimpleName(),
                 NutritionFragment.class.getSimpleName()

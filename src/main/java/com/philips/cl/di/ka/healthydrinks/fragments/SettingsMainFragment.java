@@ -230,17 +230,17 @@ public class SettingsMainFragment extends BaseFragment
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_myjuices:
-                FragmentNavigator.getInstance().showFragment(new MyJuicesFragment(),
+                FragmentNavigator.getInstance().addFragmentToBackStack(new MyJuicesFragment(),
                         MyJuicesFragment.class.getSimpleName(), R.id.frame_container);
                 break;
 
             case R.id.lyt_favorites:
-                FragmentNavigator.getInstance().showFragment(new FavoriteJuicesFragment(),
+                FragmentNavigator.getInstance().addFragmentToBackStack(new FavoriteJuicesFragment(),
                         FavoriteJuicesFragment.class.getSimpleName(), R.id.frame_container);
                 break;
 
             case R.id.lyt_prefs:
-                FragmentNavigator.getInstance().showFragment(new MyNutritionFragment(),
+                FragmentNavigator.getInstance().addFragmentToBackStack(new MyNutritionFragment(),
                         MyNutritionFragment.class.getSimpleName(), R.id.frame_container);
                 break;
 
@@ -249,17 +249,17 @@ public class SettingsMainFragment extends BaseFragment
                 break;
 
             case R.id.txt_select:
-                FragmentNavigator.getInstance().showFragment(new ModelSelectionFragment(),
+                FragmentNavigator.getInstance().addFragmentToBackStack(new ModelSelectionFragment(),
                         ModelSelectionFragment.class.getSimpleName(), R.id.frame_container);
                 break;
 
             case R.id.txt_allergens:
-                FragmentNavigator.getInstance().showFragment(new AllergensFragment(),
+                FragmentNavigator.getInstance().addFragmentToBackStack(new AllergensFragment(),
                         AllergensFragment.class.getSimpleName(), R.id.frame_container);
                 break;
 
             case R.id.track_google_fit:
-                FragmentNavigator.getInstance().showFragment(new GoogleFitIntroFragment(),
+                FragmentNavigator.getInstance().addFragmentToBackStack(new GoogleFitIntroFragment(),
                         GoogleFitIntroFragment.class.getSimpleName(), R.id.frame_container);
                 break;
 
@@ -297,7 +297,7 @@ public class SettingsMainFragment extends BaseFragment
                     AnalyticsTracker.sendDataEntry("specialEvents",
                             "startProfileCreation");
                 }
-                FragmentNavigator.getInstance().showFragment(new EditProfileFragment(),
+                FragmentNavigator.getInstance().addFragmentToBackStack(new EditProfileFragment(),
                         EditProfileFragment.class.getSimpleName(), R.id.frame_container);
             }
         });

@@ -97,7 +97,7 @@ public class ShoppingListFragment extends BaseFragment {
 		super.onStop();
 		// The adapter is only there once loading has got far enough
 		if (shoppingAdapter != null && loadedItemCount != shoppingAdapter.getItemCount()) {
-			((HomeScreenActivity) getActivity()).shoppingListNotifier.setChanged(true);
+			((HomeScreenActivity) getActivity()).cartBadge.setChanged(true);
 		}
 	}
 

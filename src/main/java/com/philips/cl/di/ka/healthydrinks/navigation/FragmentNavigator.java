@@ -99,6 +99,14 @@ public class FragmentNavigator {
     }
 
     /**
+     * Pop the top fragment of the back stack.
+     */
+    public void popBackStack() {
+        fragmentManager.popBackStack();
+        logBackStack();
+    }
+
+    /**
      * Pop the given fragment and all fragments on top of it from the back stack.
      */
     public void popTo(String fragmentTag) {

@@ -7,14 +7,14 @@ import com.philips.cl.di.ka.healthydrinks.HealthyDrinksApplication;
 import com.philips.cl.di.ka.healthydrinks.database.ChallengeDao;
 import com.philips.cl.di.ka.healthydrinks.database.RecipeDao;
 import com.philips.cl.di.ka.healthydrinks.database.RecipeTable;
-import com.philips.cl.di.ka.healthydrinks.loader.DownloadedRecipeReader;
-import com.philips.cl.di.ka.healthydrinks.loader.RecipeListLoader;
 import com.philips.cl.di.ka.healthydrinks.models.Challenge;
 import com.philips.cl.di.ka.healthydrinks.models.ChallengeInfo;
 import com.philips.cl.di.ka.healthydrinks.models.Recipe;
 import com.philips.cl.di.ka.healthydrinks.models.RecipeDetail;
 import com.philips.cl.di.ka.healthydrinks.models.RecipeList;
-import com.philips.cl.di.ka.healthydrinks.shoppinglist.ShoppingListDao;
+import com.philips.cl.di.ka.healthydrinks.recipes.RecipeDataSource;
+import com.philips.cl.di.ka.healthydrinks.recipes.RecipeListLoader;
+import com.philips.cl.di.ka.healthydrinks.shopping.ShoppingDao;
 import com.philips.cl.di.ka.healthydrinks.utils.AppLog;
 import com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore;
 
@@ -76,12 +76,12 @@ public class DataHandlerService extends IntentService {
                 RecipeTable.getInstance(getApplicationContext());
         ChallengeDao challengeDao =
                 ChallengeDao.getInstance(getApplicationContext());
-        ShoppingListDao shoppingListDao =
-                ShoppingListDao.getInstance(getApplicationContext());
+        ShoppingDao shoppingListDao =
+                ShoppingDao.getInstance(getApplicationContext());
         RecipeListLoader recipeListLoader = null;
         // OPERATION 1 loads already downloaded recipes on top of existing data; 2 first clears
-        // challenges, the shopping list, the recipe cache and stored recipes; any other value, or
-        // none (-128), loads nothing.
+        // challenges, the recipe lists of the shopping list, the recipe cache and stored recipes;
+        // any other value, or none (-128), loads the downloaded or else the bundled recipes.
         if (intent.getByteExtra(
                 "OPERATION",
                 (byte) -128) == 1) {
@@ -89,23 +89,24 @@ public class DataHandlerService extends IntentService {
             // load recipes from downloaded data first
             recipeListLoader =
                     new RecipeListLoader(
-                            new DownloadedRecipeReader(
+                            new RecipeDataSource(
                                     getApplicationContext()));
         } else if (intent.getByteExtra("OPERATION", (byte) -128) == 2) {
             AppLog.debug("scene7", "fetched latest downloaded recipes");
             challengeDao.deleteAll();
-            shoppingListDao.clearList("My list");
+            shoppingListDao.deleteOtherCategories("My list");
             HealthyDrinksApplication.getInstance().setCachedRecipes(null);
-            RecipeDao.getInstance(getApplicationContext()).clear();
+            RecipeDao.getInstance(getApplicationContext()).deleteAll();
             recipeListLoader =
                     new RecipeListLoader(
-                            new DownloadedRecipeReader(getApplicationContext()));
+                            new RecipeDataSource(getApplicationContext()));
         } else {
             AppLog.debug("scene7", "fetched recipes from assets");
+            recipeListLoader = new RecipeListLoader(new RecipeDataSource(getApplicationContext()));
         }
 
         if (null != recipeListLoader) {
-            RecipeList recipeList = recipeListLoader.load();
+            RecipeList recipeList = recipeListLoader.loadRecipes();
             if (null == recipeList) {
                 // If loading fails, the database stays as it is, no broadcast is sent and
                 // isFetchingRecipes stays unchanged.
@@ -119,9 +120,8 @@ public class DataHandlerService extends IntentService {
             // mapping IDs.
             linkAllChallenges(recipeList);
 
-            recipeTable.deleteAll();
-            recipeTable.insertAll(recipeList.getRecipes());
-            challengeDao.insertAll(recipeList.getChallenges());
+            recipeTable.insertRecipes(recipeList.getRecipes());
+            challengeDao.saveChallenges(recipeList.getChallenges());
 
             PreferenceStore.getInstance(getApplicationContext()).putBoolean2(
                     "is_databse_filled", true);

@@ -3,9 +3,9 @@ package com.philips.cl.di.ka.healthydrinks.services;
 import android.app.IntentService;
 import android.content.Intent;
 
-import com.philips.cl.di.ka.healthydrinks.download.DataPathHelper;
 import com.philips.cl.di.ka.healthydrinks.download.DownloadListener;
 import com.philips.cl.di.ka.healthydrinks.download.FileDownloader;
+import com.philips.cl.di.ka.healthydrinks.storage.DataPathHelper;
 import com.philips.cl.di.ka.healthydrinks.utils.AppLog;
 import com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore;
 
@@ -106,17 +106,17 @@ public class DownloadService extends IntentService implements DownloadListener {
 
             // Recipe download failed: the stored URL is forgotten and partial files removed so the
             // next run downloads again; if the database was never filled, DataHandlerService is
-            // started without OPERATION, so it loads nothing.
+            // started without OPERATION, so it loads the bundled recipes.
             case 7:
                 AppLog.debug("scene7",
                         "first launch while downloading recipes network lost");
 
                 PreferenceStore.getInstance(getApplicationContext()).remove2(
                         "recipes_url");
-                if (DataPathHelper.containsFileWithPrefix(getApplicationContext(),
-                        DataPathHelper.getRecipesPath(getApplicationContext()),
-                        "jsonFormat_Recipes_")) {
-                    DataPathHelper.deleteRecursively(new File(DataPathHelper.getRecipesPath(getApplicationContext())));
+                if (DataPathHelper.findFileWithPrefix(getApplicationContext(),
+                        DataPathHelper.getDataDirectory(getApplicationContext()),
+                        "jsonFormat_Recipes_") != null) {
+                    DataPathHelper.deleteRecursively(new File(DataPathHelper.getDataDirectory(getApplicationContext())));
                 }
                 if (!PreferenceStore.getInstance(getApplicationContext())
                         .getBoolean("is_databse_filled")) {
@@ -130,10 +130,10 @@ public class DownloadService extends IntentService implements DownloadListener {
                         "first launch while downloading nutrition network lost");
                 PreferenceStore.getInstance(getApplicationContext()).remove2(
                         "nutrition_url");
-                if (DataPathHelper.containsFileWithPrefix(getApplicationContext(),
-                        DataPathHelper.getNutritionPath(getApplicationContext()),
-                        "nutritionInfo_")) {
-                    DataPathHelper.deleteRecursively(new File(DataPathHelper.getNutritionPath(getApplicationContext())));
+                if (DataPathHelper.findFileWithPrefix(getApplicationContext(),
+                        DataPathHelper.getDataDirectory(getApplicationContext()),
+                        "nutritionInfo_") != null) {
+                    DataPathHelper.deleteRecursively(new File(DataPathHelper.getDataDirectory(getApplicationContext())));
                 }
                 startService(new Intent(this, LoadNutritionDetailService.class));
 

@@ -39,4 +39,14 @@ public class DataPathHelper {
     public static boolean isDownloaded(Context context) {
         return findFileWithPrefix(context, getDataDirectory(context), "jsonFormat_Recipes_") != null;
     }
+
+    public static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
+    }
 }

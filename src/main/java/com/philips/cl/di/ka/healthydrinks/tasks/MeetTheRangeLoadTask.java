@@ -35,7 +35,7 @@ public class MeetTheRangeLoadTask extends AsyncTask<Void,Void,Void> {
 	}
 
 	public void showFragment(Fragment fragment, String tag){
-		FragmentNavigator.getInstance().replace(fragment, tag, R.id.frame_container);
+		FragmentNavigator.getInstance().addFragmentToBackStack(fragment, tag, R.id.frame_container);
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public class MeetTheRangeLoadTask extends AsyncTask<Void,Void,Void> {
 		MeetTheRangeFragment fragment = new MeetTheRangeFragment();
 		// When the flag is set the context must be a HomeScreenActivity, or this cast throws.
 		if(inActivity){
-			((HomeScreenActivity)context).replaceFragment(fragment, MeetTheRangeFragment.class.getSimpleName());
+			FragmentNavigator.getInstance().replaceFragment(fragment, R.id.frame_container);
 		}else{
 			showFragment(fragment,MeetTheRangeFragment.class.getSimpleName());	
 		}

@@ -35,7 +35,7 @@ public class FirstLaunchHelper {
         if (!PreferenceStore.getInstance(context).getBoolean("isAppGetStarted")) {
             PreferenceStore.getInstance(context).putStringArray("firstlaunchfragments", firstShownFragments);
             PreferenceStore.getInstance(context).putString2("launchdate", PdfUtils.currentDate());
-            PreferenceStore.getInstance(context).putBoolean2("isAppGetStartedOverlays", true);
+            PreferenceStore.getInstance(context).putBoolean2("isAppGetStarted", true);
         }
     }
 

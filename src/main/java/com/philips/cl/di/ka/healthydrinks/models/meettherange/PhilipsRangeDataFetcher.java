@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 
 import com.google.gson.Gson;
 
-import com.philips.cl.di.ka.healthydrinks.storage.StorageUtils;
+import com.philips.cl.di.ka.healthydrinks.storage.DataPathHelper;
 import com.philips.cl.di.ka.healthydrinks.utils.AppLog;
 import com.philips.cl.di.ka.healthydrinks.utils.AppUtils;
 
@@ -26,6 +26,13 @@ public class PhilipsRangeDataFetcher {
      * missing.
      */
     public String fetchURL(Context context) {
+        return fetchURL(context, "meet_the_range_url");
+    }
+
+    /**
+     * Returns the value of the given key in the properties file, or null.
+     */
+    public String fetchURL(Context context, String key) {
         AssetManager assetManager = context.getResources().getAssets();
         InputStream inputStream = null;
         String mUrl = null;
@@ -37,7 +44,7 @@ public class PhilipsRangeDataFetcher {
             properties.load(inputStream);
 
             // Getting the meet the range url
-            mUrl = properties.getProperty("meet_the_range_url");
+            mUrl = properties.getProperty(key);
 
         } catch (IOException exception) {
             AppLog.error(PhilipsRangeDataFetcher.class.getSimpleName(), "Failed to load properties");
@@ -49,7 +56,7 @@ public class PhilipsRangeDataFetcher {
     public String getDataAsString(String fileName, Context context) {
         // fileName is taken relative to the data path, e.g. "range.json" gives
         // <dataPath>/range.json.
-        String filePath = StorageUtils.getDataPath(context.getApplicationContext()) + "/" + fileName;
+        String filePath = DataPathHelper.getDataDirectory(context.getApplicationContext()) + "/" + fileName;
         return AppUtils.readFileAsString(context, filePath);
     }
 

@@ -1,0 +1,21 @@
+package com.philips.cl.di.ka.healthydrinks.models.meettherange;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The appliance range: the root of the meet-the-range file.
+ */
+public class PhilipsAppliances {
+
+    @Expose
+    @SerializedName("appliances")
+    private List<Appliance> appliances = new ArrayList<>();
+
+    public List<Appliance> getAppliances() {
+        return appliances;
+    }
+}
