@@ -21,6 +21,7 @@ import com.philips.platform.appinfra.tagging.AppTaggingInterface;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.consent.model.ConsentDetails;
@@ -61,6 +62,8 @@ public class HealthyDrinksApplication extends Application {
         super.onCreate();
         instance = this;
         appInfra = new AppInfraInterface(this);
+        consentDefinitions.add(new ConsentDetails(R.string.lhanalyticsconsentheader, R.string.lhanalyticsinfomessage,
+                Collections.singletonList(appInfra.getTagging().getClickStreamConsentIdentifier()), 1));
         AppLifecycleTracker lifecycleTracker = new AppLifecycleTracker();
         registerActivityLifecycleCallbacks(lifecycleTracker);
         registerComponentCallbacks(lifecycleTracker);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.philips.cl.di.ka.healthydrinks.R;
 import com.philips.cl.di.ka.healthydrinks.custom.XTextView;
-import com.philips.cl.di.ka.healthydrinks.helpers.MeasurementConverter;
+import com.philips.cl.di.ka.healthydrinks.shopping.ShoppingListUtils;
 import com.philips.cl.di.ka.healthydrinks.models.Ingredient;
 import com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore;
 
@@ -82,7 +82,7 @@ public class IngredientAdapter extends BaseAdapter {
         // MeasurementConverter, while metric joins amount and unit with no space, e.g. 200 and
         // "ml" give "200ml Apple".
         if(PreferenceStore.getInstance(context).getBoolean("isImperialSystem")){
-            measurementName = MeasurementConverter.formatImperial(context, item.getQuantity().getMeasurementUnit(), item.getQuantity().getAmountInUnit()) + " " + item.getName();
+            measurementName = ShoppingListUtils.formatAmount(context, item.getQuantity().getMeasurementUnit(), item.getQuantity().getAmountInUnit()) + " " + item.getName();
         }else{
             measurementName = item.getQuantity().getAmountInUnit() + item.getQuantity().getMeasurementUnit() + " " + item.getName();
         }

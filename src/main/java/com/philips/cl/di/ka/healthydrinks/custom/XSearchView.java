@@ -22,10 +22,10 @@ public class XSearchView extends AutoCompleteTextView {
         super(context, attrs);
 
         // Any touch clears the text; returning false lets the normal touch handling go on.
-        setOnTouchListener(new ViewTouchListener(this) {
+        setOnTouchListener(new DrawableTouchListener(this) {
 
             @Override
-            public boolean onTouch(MotionEvent event) {
+            public boolean onDrawableTouch(MotionEvent event) {
                 XSearchView.this.setText("");
                 return false;
             }

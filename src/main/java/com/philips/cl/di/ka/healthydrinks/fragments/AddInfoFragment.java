@@ -388,7 +388,7 @@ public class AddInfoFragment extends BaseFragment implements OnClickListener {
 	}
 	private void showImageSourceDialog() {
 		imageDialog = new CustomDialog(getActivity(),
-				R.layout.custom_share_dialog, true).build();
+				R.layout.custom_share_dialog, true).getDialog();
 		XTextView tv_new_pic = (XTextView) imageDialog.findViewById(R.id.tv_new_pic);
 		XTextView tv_default_pic = (XTextView) imageDialog.findViewById(R.id.tv_default_pic);
 		XTextView tv_gallery = (XTextView) imageDialog.findViewById(R.id.tv_gallery);

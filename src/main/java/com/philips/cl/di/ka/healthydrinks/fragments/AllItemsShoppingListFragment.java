@@ -168,9 +168,9 @@ public class AllItemsShoppingListFragment extends BaseFragment
 	public void onClick(View v) {
 		if (v.getId() == R.id.iv_mail) {
 			String emailSubject = getActivity().getResources().getString(R.string.lhshoppingcartallitems);
-			String emailBody = ShoppingListUtils.buildEmailBody(
+			String emailBody = ShoppingListUtils.buildListText(
 					getActivity(), items);
-			ShoppingListUtils.sendEmail(getActivity(),
+			ShoppingListUtils.shareByEmail(getActivity(),
 					emailSubject, emailBody);
 		}
 	}
@@ -201,27 +201,27 @@ public class AllItemsShoppingListFragment extends BaseFragment
 		// The ShoppingItem is read from the tick-mark view's tag. A row without one is ignored.
 		ShoppingItem item = (ShoppingItem) tickMarkRight.getTag();
 		if (item != null) {
-			if (item.isChecked()) {
+			if (item.isShopped()) {
 				setItemFaded(false, parentLayout);
-				item.setChecked(false);
+				item.setShopped(false);
 				tickMarkRight.setTag(item);
 				tickMarkRight.setVisibility(View.INVISIBLE);
-				ShoppingDao.getInstance(getActivity()).uncheckItem(item.getIngredient().getName());
+				ShoppingDao.getInstance(getActivity()).markUnshopped(item.getIngredient().getName());
                 ((HomeScreenActivity) getActivity()).cartBadge.setChanged(true);
 
 
 			} else {
 				setItemFaded(true, parentLayout);
-				item.setChecked(true);
+				item.setShopped(true);
 				tickMarkRight.setTag(item);
 				tickMarkRight.setVisibility(View.VISIBLE);
-				ShoppingDao.getInstance(getActivity()).checkItem(item.getIngredient().getName());
+				ShoppingDao.getInstance(getActivity()).markShopped(item.getIngredient().getName());
                 ((HomeScreenActivity) getActivity()).cartBadge.setChanged(true);
 
 			}
 			// The store is queried after the check/uncheck write. Mail stays enabled only while at
 			// least one item is unchecked.
-			boolean isCheckedShoppingItem = ShoppingDao.getInstance(getActivity()).areAllItemsChecked();
+			boolean isCheckedShoppingItem = ShoppingDao.getInstance(getActivity()).isListEmpty();
 			setMailEnabled(!isCheckedShoppingItem);
 		}
 	}
@@ -247,10 +247,10 @@ public class AllItemsShoppingListFragment extends BaseFragment
 				setMailEnabled(false);
 			} else {
 				setEmptyViewVisible(false);
-				setMailEnabled(!ShoppingDao.getInstance(getActivity()).areAllItemsChecked());
+				setMailEnabled(!ShoppingDao.getInstance(getActivity()).isListEmpty());
 				// Sorting happens before setItems, so positions in the click listeners match the
 				// displayed order.
-				Collections.sort(items, ShoppingListUtils.ITEM_COMPARATOR);
+				Collections.sort(items, ShoppingListUtils.NAME_COMPARATOR);
 				listAdapter.setItems(items);
 				listAdapter.notifyDataSetChanged();
 

@@ -92,15 +92,15 @@ public class AllergensFragment extends BaseFragment implements
     	if (items != null) return items;
     	items = new ArrayList<>();
         for (FilterItem item : filterItems) {
-            if (!item.isHidden() && item.getChildren() != null) {
-                for (FilterItem allergenItem : item.getChildren()) {
+            if (!item.isDigital() && item.getChildItems() != null) {
+                for (FilterItem allergenItem : item.getChildItems()) {
                     if (!allergenItem.getName().equals("AllergenNone") &&
                             !allergenItem.getName().equals("AllergenNull") &&
                             !allergenItem.getName().equals("DummyTag")) {
                         AllergenItem aItem = new AllergenItem();
                         aItem.setName(allergenItem.getName());
-                        aItem.setResourceId(allergenItem.getResourceId());
-                        aItem.setLocalStringId(allergenItem.getLocalStringId());
+                        aItem.setResourceId(allergenItem.getStringResId());
+                        aItem.setLocalStringId(allergenItem.getLocalizedStringId());
                         aItem.setIsChecked(false);
                         items.add(aItem);
                     }
@@ -120,14 +120,14 @@ public class AllergensFragment extends BaseFragment implements
 		if (items == null || isUpdated) return;
 		PreferenceStore.getInstance(getActivity()).putBoolean2("isStoredAllergenUpdated", true);
         for (FilterItem item : filterItems) {
-        	if (!item.isHidden() && item.getChildren() != null) {
-                for (FilterItem allergenItem : item.getChildren()) {
+        	if (!item.isDigital() && item.getChildItems() != null) {
+                for (FilterItem allergenItem : item.getChildItems()) {
                 	if (!allergenItem.getName().equals("AllergenNone") &&
                             !allergenItem.getName().equals("AllergenNull") &&
                             !allergenItem.getName().equals("DummyTag")) {
                 		for (AllergenItem aItem : items) {
                         	if (aItem.getName().equalsIgnoreCase(allergenItem.getName())) {
-                        		aItem.setLocalStringId(allergenItem.getLocalStringId());
+                        		aItem.setLocalStringId(allergenItem.getLocalizedStringId());
                         	} 
                         }
                     }
@@ -223,7 +223,8 @@ public class AllergensFragment extends BaseFragment implements
                 // browse refresh requested.
                 if(previousFragment.equalsIgnoreCase(BrowseRecipesFragment.class.getSimpleName()))
                 {
-                    FilteringManager.getInstance(getActivity()).updateAllergens(allergenItems);
+                    FilteringManager.getInstance(getActivity()).setAllergens(allergenItems);
+                    FilteringManager.getInstance(getActivity()).refreshAllergenFilters();
                     BrowseRecipesFragment.setRefreshOnResume(true);
 
                 }

@@ -147,11 +147,11 @@ public class ChallengesDetailFragment extends BaseFragment implements
 							}
 						};
 						TipOverlay recipeTipOverlay = new TipOverlay(getActivity());
-						recipeTipOverlay.setTipText(getString(R.string.lhtaptoswaptip));
+						recipeTipOverlay.setPopupText(getString(R.string.lhtaptoswaptip));
 						recipeTipOverlay.setAnchorView(replaceImage);
-						recipeTipOverlay.setArrowSide(2);
-						recipeTipOverlay.setTouchListener(replaceTouchListener);
-						recipeTipOverlay.show();
+						recipeTipOverlay.setArrowDirection(2);
+						recipeTipOverlay.setOutsideTouchListener(replaceTouchListener);
+						recipeTipOverlay.show2();
 						tipDialogs.add(recipeTipOverlay);
 					}
 
@@ -286,23 +286,23 @@ public class ChallengesDetailFragment extends BaseFragment implements
 	private void showTipOverlays() {
 		tipDialogs = new ArrayList<TipOverlay>();
 		TipOverlay infoTipOverlay = new TipOverlay(getActivity());
-		infoTipOverlay.setTipText(getString(R.string.lhchallengeinfotip));
+		infoTipOverlay.setPopupText(getString(R.string.lhchallengeinfotip));
 		infoTipOverlay.setAnchorView(infoIcon);
-		infoTipOverlay.setArrowSide(1);
-		infoTipOverlay.setOverlayColor(AppUtils.getColorCompat(getActivity(), R.color.overlay_background));
-		infoTipOverlay.show();
+		infoTipOverlay.setArrowDirection(1);
+		infoTipOverlay.setOutsideBackgroundColor(AppUtils.getColorCompat(getActivity(), R.color.overlay_background));
+		infoTipOverlay.show2();
 		tipDialogs.add(infoTipOverlay);
 		TipOverlay inviteTipOverlay = new TipOverlay(getActivity());
-		inviteTipOverlay.setTipText(getString(R.string.lhchallengeinvitetip));
+		inviteTipOverlay.setPopupText(getString(R.string.lhchallengeinvitetip));
 		inviteTipOverlay.setAnchorView(inviteTab);
-		inviteTipOverlay.setArrowSide(1);
-		inviteTipOverlay.show();
+		inviteTipOverlay.setArrowDirection(1);
+		inviteTipOverlay.show2();
 		tipDialogs.add(inviteTipOverlay);
 		TipOverlay shopTipOverlay = new TipOverlay(getActivity());
-		shopTipOverlay.setTipText(getString(R.string.lhchallengeshoptip));
+		shopTipOverlay.setPopupText(getString(R.string.lhchallengeshoptip));
 		shopTipOverlay.setAnchorView(shopTab);
-		shopTipOverlay.setArrowSide(0);
-		shopTipOverlay.show();
+		shopTipOverlay.setArrowDirection(0);
+		shopTipOverlay.show2();
 		tipDialogs.add(shopTipOverlay);
 	}
 

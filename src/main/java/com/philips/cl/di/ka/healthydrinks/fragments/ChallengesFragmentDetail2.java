@@ -34,8 +34,8 @@ import com.philips.cl.di.ka.healthydrinks.activity.ChallengeShoppingActivity;
 import com.philips.cl.di.ka.healthydrinks.activity.ChallengesInfoActivity;
 import com.philips.cl.di.ka.healthydrinks.activity.HomeScreenActivity;
 import com.philips.cl.di.ka.healthydrinks.analytics.AnalyticsTracker;
-import com.philips.cl.di.ka.healthydrinks.api.ApiClientBuilder;
-import com.philips.cl.di.ka.healthydrinks.api.NutritionSubmitTask;
+import com.philips.cl.di.ka.healthydrinks.googlefit.ApiClientBuilder;
+import com.philips.cl.di.ka.healthydrinks.googlefit.NutritionSubmitTask;
 import com.philips.cl.di.ka.healthydrinks.custom.CustomDialog;
 import com.philips.cl.di.ka.healthydrinks.custom.TipOverlay;
 import com.philips.cl.di.ka.healthydrinks.custom.XButton;
@@ -354,7 +354,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
                 public void onClick(View v) {
                     // Releases the Google Fit client before leaving for the recipe card.
                     disconnectClient();
-                    FragmentNavigator.getInstance().replaceFragment(RecipeCardFragment.newInstance(recipe.getMappingId()), RecipeCardFragment.class.getSimpleName(), R.id.frame_container);
+                    FragmentNavigator.getInstance().replaceFragment(RecipeCardFragment.newInstance(recipe.getMappingId()), R.id.frame_container);
                 }
             });
             recipesLayout.addView(convertView);
@@ -621,7 +621,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
         @Override
         protected Void doInBackground(Void... params) {
             // Runs off the main thread; the field is read on the main thread in onPostExecute.
-            recipes = RecipeDao.getInstance(getActivity()).getRecipes();
+            recipes = RecipeDao.getInstance(getActivity()).getAllRecipes();
             // Reads the first recipe for the log line, so an empty list throws here before the
             // empty case in onPostExecute is reached.
             AppLog.verbose(ChallengesFragmentDetail2.class.getSimpleName(), "tobin recipe check " + recipes.get(0).getEnglishTitle());
@@ -643,12 +643,12 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
                         // Anchors the first tip to the checkbox of the first row.
                         CheckBox checkBox = (CheckBox) recipesLayout.getChildAt(0).findViewById(R.id.chk_taken);
                         TipOverlay tipOverlay = new TipOverlay(getActivity());
-                        tipOverlay.setText(getString(R.string.lhtaptodonetip));
-                        tipOverlay.setAnchor(checkBox);
-                        tipOverlay.setPosition(1);
+                        tipOverlay.setPopupText(getString(R.string.lhtaptodonetip));
+                        tipOverlay.setAnchorView(checkBox);
+                        tipOverlay.setArrowDirection(1);
                         int colorCompat = AppUtils.getColorCompat(getActivity(), R.color.overlay_background);
-                        tipOverlay.setBackgroundColor(colorCompat);
-                        tipOverlay.show();
+                        tipOverlay.setOutsideBackgroundColor(colorCompat);
+                        tipOverlay.show2();
                         tipOverlays.add(tipOverlay);
                         showTips();
                     }
@@ -676,10 +676,10 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
     private void showTips() {
         // First tip
         final TipOverlay firstTipOverlay = new TipOverlay(getActivity());
-        firstTipOverlay.setText(getString(R.string.lhdailyremaindertip));
-        firstTipOverlay.setAnchor(reminderView);
-        firstTipOverlay.setPosition(0);
-        firstTipOverlay.show();
+        firstTipOverlay.setPopupText(getString(R.string.lhdailyremaindertip));
+        firstTipOverlay.setAnchorView(reminderView);
+        firstTipOverlay.setArrowDirection(0);
+        firstTipOverlay.show2();
         tipOverlays.add(firstTipOverlay);
         // Touching the second tip dismisses all tips
         View.OnTouchListener listener = new View.OnTouchListener() {
@@ -692,17 +692,17 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
         };
         // Second tip
         TipOverlay secondTipOverlay = new TipOverlay(getActivity());
-        secondTipOverlay.setText(getString(R.string.lhresetchallengetip));
-        secondTipOverlay.setAnchor(resetView);
-        secondTipOverlay.setPosition(1);
-        secondTipOverlay.setOnTouchListener(listener);
-        secondTipOverlay.show();
+        secondTipOverlay.setPopupText(getString(R.string.lhresetchallengetip));
+        secondTipOverlay.setAnchorView(resetView);
+        secondTipOverlay.setArrowDirection(1);
+        secondTipOverlay.setOutsideTouchListener(listener);
+        secondTipOverlay.show2();
         tipOverlays.add(secondTipOverlay);
     }
 
     private void dismissTips() {
         for (TipOverlay overlay : tipOverlays) {
-            overlay.getPopup().dismiss();
+            overlay.getDialog().dismiss();
         }
         // The list is nulled after dismissing; showTips adds to it, so it cannot run again on this
         // instance afterwards.
@@ -734,7 +734,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
     private GoogleApiClient apiClient = null;
 
     @Override
-    public void onCountChanged() {
+    public void onChange() {
         // The host activity can be null when the count changes after detach.
         if (menuCountView != null && ((HomeScreenActivity) getActivity()) != null) {
             int badge = ((HomeScreenActivity) getActivity()).cartBadge.getCount();
@@ -834,11 +834,11 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
                 // is created or not yet reported by o(), so a tap while it is reported leaves the
                 // queue unchanged.
                 if (apiClient == null) {
-                    apiClient = apiBuilder.build(getActivity(), ChallengesFragmentDetail2.this);
-                    apiClient.g();
+                    apiClient = apiBuilder.buildFitClient(getActivity(), ChallengesFragmentDetail2.this);
+                    apiClient.connect();
                     setSelectedRecipe(recipe);
-                } else if (!apiClient.o()) {
-                    apiClient.g();
+                } else if (!apiClient.isConnected()) {
+                    apiClient.connect();
                     setSelectedRecipe(recipe);
                 }
                 dialog.dismiss();
@@ -864,9 +864,9 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
      */
     private void disconnectClient() {
         if (apiClient != null) {
-            apiClient.s(getActivity());
-            if (apiClient.o()) {
-                apiClient.h();
+            apiClient.stopAutoManage(getActivity());
+            if (apiClient.isConnected()) {
+                apiClient.disconnect();
             }
             AppLog.verbose(ChallengesFragmentDetail2.class.getSimpleName(), "disconnect");
         }

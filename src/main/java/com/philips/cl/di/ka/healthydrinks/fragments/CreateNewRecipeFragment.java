@@ -267,8 +267,8 @@ public class CreateNewRecipeFragment extends BaseFragment implements View.OnClic
         if (amount.length() > 0) {
             final CustomDialog customDialog = new CustomDialog(getActivity(),
                     R.layout.new_recipe_unit_selection, false);
-            final XTextView gm = (XTextView) customDialog.getView().findViewById(R.id.new_recipe_unit_gms);
-            final XTextView ml = (XTextView) customDialog.getView().findViewById(R.id.new_recipe_unit_ml);
+            final XTextView gm = (XTextView) customDialog.getDialog().findViewById(R.id.new_recipe_unit_gms);
+            final XTextView ml = (XTextView) customDialog.getDialog().findViewById(R.id.new_recipe_unit_ml);
 
             if (PreferenceStore.getInstance(getActivity()).getBoolean("isImperialSystem")) {
                 gm.setText(getString(R.string.lhshoppingcartaddingradientimperialgramsbuttontitle));

@@ -27,7 +27,7 @@ import com.philips.cl.di.ka.healthydrinks.activity.HomeScreenActivity;
 import com.philips.cl.di.ka.healthydrinks.adapters.AppliancePagerAdapter;
 import com.philips.cl.di.ka.healthydrinks.custom.FontCache;
 import com.philips.cl.di.ka.healthydrinks.custom.XTextView;
-import com.philips.cl.di.ka.healthydrinks.helpers.LocaleHelper;
+import com.philips.cl.di.ka.healthydrinks.storage.DataPathHelper;
 import com.philips.cl.di.ka.healthydrinks.models.meettherange.PhilipsAppliances;
 import com.philips.cl.di.ka.healthydrinks.models.meettherange.PhilipsRangeDataFetcher;
 import com.philips.cl.di.ka.healthydrinks.utils.AppUtils;
@@ -109,8 +109,8 @@ public class MeetTheRangeFragment extends BaseFragment {
 
 	private PhilipsAppliances loadAppliances() {
 		dataFetcher = new PhilipsRangeDataFetcher();
-		String countryCode = LocaleHelper.getFileName(getActivity(),
-                LocaleHelper.getLocale(getActivity()), "meetherange_");
+		String countryCode = DataPathHelper.findFileWithPrefix(getActivity(),
+                DataPathHelper.getDataDirectory(getActivity()), "meetherange_");
 		String dataString = dataFetcher.getDataAsString(countryCode,getActivity().getApplicationContext());
 		if (dataString != null) {
 			// Newlines are stripped from the whole payload before parsing, including any inside

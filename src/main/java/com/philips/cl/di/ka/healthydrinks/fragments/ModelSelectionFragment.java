@@ -86,15 +86,15 @@ public class ModelSelectionFragment extends BaseFragment implements View.OnClick
 			return true;
 		}
 		if (categoryIndexes.containsKey(0) && centrifugalAdapter
-				.getItems().get(categoryIndexes.get(0)).getDeviceSelected() != 1) {
+				.getCategories().get(categoryIndexes.get(0)).getDeviceSelected() != 1) {
 			return true;
 		}
 		if (categoryIndexes.containsKey(1) && masticatingAdapter
-				.getItems().get(categoryIndexes.get(1)).getDeviceSelected() != 1) {
+				.getCategories().get(categoryIndexes.get(1)).getDeviceSelected() != 1) {
 			return true;
 		}
 		if (categoryIndexes.containsKey(2) && blendersAdapter
-				.getItems().get(categoryIndexes.get(2)).getDeviceSelected() != 1) {
+				.getCategories().get(categoryIndexes.get(2)).getDeviceSelected() != 1) {
 			return true;
 		}
 		return false;
@@ -209,7 +209,7 @@ public class ModelSelectionFragment extends BaseFragment implements View.OnClick
 	                          ApplianceAdapter adapter,int position) {
 		// The adapter gets the catalogue's own list, so the flags changed here are the same
 		// objects used by onClick and onDestroyView.
-		adapter.setItems(juicerModelsInfo.getPhilipsApplicances().get(position).getApplicanceCategoryDetails());
+		adapter.setCategories(juicerModelsInfo.getPhilipsApplicances().get(position).getApplicanceCategoryDetails());
 		parentView.setHasFixedSize(false);
 		parentView.setAdapter(adapter);
 	}
@@ -379,28 +379,28 @@ public class ModelSelectionFragment extends BaseFragment implements View.OnClick
 		if (selectedIndexes[0] != -1) {
 			// Restores the selected flag on the shared catalogue item so the adapter shows the
 			// saved choice.
-			centrifugalAdapter.getItems().get(centIndex).setDeviceSelected(1);
+			centrifugalAdapter.getCategories().get(centIndex).setDeviceSelected(1);
 			AppLog.info(ModelSelectionFragment.class.getSimpleName(),
 					"model selected is"
-							+ centrifugalAdapter.getItems().get(centIndex)
+							+ centrifugalAdapter.getCategories().get(centIndex)
 							.getDeviceId());
 		}
 
 		int masIndex = selectedIndexes[1];
 		if (selectedIndexes[1] != -1) {
-			masticatingAdapter.getItems().get(masIndex).setDeviceSelected(1);
+			masticatingAdapter.getCategories().get(masIndex).setDeviceSelected(1);
 			AppLog.info(ModelSelectionFragment.class.getSimpleName(),
 					"model selected is"
-							+ masticatingAdapter.getItems().get(masIndex)
+							+ masticatingAdapter.getCategories().get(masIndex)
 							.getDeviceId());
 		}
 
 		int blenderIndex = selectedIndexes[2];
 		if (selectedIndexes[2] != -1) {
-			blendersAdapter.getItems().get(blenderIndex).setDeviceSelected(1);
+			blendersAdapter.getCategories().get(blenderIndex).setDeviceSelected(1);
 			AppLog.info(ModelSelectionFragment.class.getSimpleName(),
 					"model selected is"
-							+ blendersAdapter.getItems().get(blenderIndex)
+							+ blendersAdapter.getCategories().get(blenderIndex)
 							.getDeviceId());
 		}
 		setupItemClickListener(centrifugalRecyclerView, centrifugalAdapter,

@@ -21,8 +21,8 @@ import com.philips.cl.di.ka.healthydrinks.activity.NutritionActivity;
 import com.philips.cl.di.ka.healthydrinks.adapters.ControllerPagerAdapter;
 import com.philips.cl.di.ka.healthydrinks.adapters.NutritionPagerController;
 import com.philips.cl.di.ka.healthydrinks.analytics.AnalyticsTracker;
-import com.philips.cl.di.ka.healthydrinks.api.ApiClientBuilder;
-import com.philips.cl.di.ka.healthydrinks.api.NutritionData;
+import com.philips.cl.di.ka.healthydrinks.googlefit.ApiClientBuilder;
+import com.philips.cl.di.ka.healthydrinks.googlefit.NutritionData;
 import com.philips.cl.di.ka.healthydrinks.custom.BiMap;
 import com.philips.cl.di.ka.healthydrinks.custom.SwipeDirection;
 import com.philips.cl.di.ka.healthydrinks.custom.XPager;
@@ -246,8 +246,8 @@ public class MyNutritionFragment extends BaseFragment implements GoogleApiClient
             }
         });
 
-        apiClient = new ApiClientBuilder().setup(getActivity(), this);
-        apiClient.g();
+        apiClient = new ApiClientBuilder().buildFitClient(getActivity(), this);
+        apiClient.connect();
     }
 
     @Override
@@ -545,8 +545,8 @@ public class MyNutritionFragment extends BaseFragment implements GoogleApiClient
 
         if(apiClient != null) {
             apiClient.stopAutoManage(getActivity());
-            if(apiClient.o()) {
-                apiClient.h();
+            if(apiClient.isConnected()) {
+                apiClient.disconnect();
             }
             AppLog.verbose(ChallengesFragmentDetail2.class.getSimpleName(), "disconnect");
         }

@@ -100,7 +100,7 @@ public class MyShoppingListFragment extends BaseFragment implements View.OnClick
                         // is deleted from storage by list name and ingredient name, then dropped
                         // from the in-memory list. This keeps both sides consistent without a
                         // reload.
-                        ShoppingDao.getInstance(getActivity()).removeIngredient(listName, selectedItem.getIngredient().getName());
+                        ShoppingDao.getInstance(getActivity()).deleteItem(listName, selectedItem.getIngredient().getName());
 
                         items.remove(selectedItem);
                         ((HomeScreenActivity) getActivity()).cartBadge.setChanged(true);
@@ -162,9 +162,9 @@ public class MyShoppingListFragment extends BaseFragment implements View.OnClick
         switch (v.getId()) {
             case R.id.iv_mail:
 
-                ShoppingListUtils.sendMail(getActivity(),
+                ShoppingListUtils.shareByEmail(getActivity(),
                         listTitle,
-                        ShoppingListUtils.buildMailBody(getActivity(), items)
+                        ShoppingListUtils.buildListText(getActivity(), items)
                 );
                 break;
 
@@ -253,28 +253,28 @@ public class MyShoppingListFragment extends BaseFragment implements View.OnClick
         ShoppingItem listItem = (ShoppingItem) tickAfterImage.getTag();
 
         if (listItem != null) {
-            if (listItem.isChecked()) {
+            if (listItem.isShopped()) {
                 setItemFaded(false, labelLayout);
-                listItem.setChecked(false);
+                listItem.setShopped(false);
                 tickAfterImage.setTag(listItem);
                 tickAfterImage.setVisibility(View.INVISIBLE);
 
-                ShoppingDao.getInstance(getActivity()).uncheckItem(listName, listItem.getIngredient().getName());
+                ShoppingDao.getInstance(getActivity()).markUnshoppedInCategory(listName, listItem.getIngredient().getName());
                 ((HomeScreenActivity) getActivity()).cartBadge.setChanged(true);
             } else {
                 setItemFaded(true, labelLayout);
-                listItem.setChecked(true);
+                listItem.setShopped(true);
                 tickAfterImage.setTag(listItem);
                 tickAfterImage.setVisibility(View.VISIBLE);
 
-                ShoppingDao.getInstance(getActivity()).checkItem(listName, listItem.getIngredient().getName());
+                ShoppingDao.getInstance(getActivity()).markShoppedInCategory(listName, listItem.getIngredient().getName());
                 ((HomeScreenActivity) getActivity()).cartBadge.setChanged(true);
             }
 
             // The mail button is disabled once every item is ticked, since there is nothing left
             // to buy. Storage is queried rather than items because it holds the persisted checked
             // state.
-            boolean allChecked = ShoppingDao.getInstance(getActivity()).areAllItemsChecked(listName);
+            boolean allChecked = ShoppingDao.getInstance(getActivity()).isCategoryFullyShopped(listName);
             setMailButtonEnabled(!allChecked);
         }
     }
@@ -340,7 +340,7 @@ public class MyShoppingListFragment extends BaseFragment implements View.OnClick
         protected Void doInBackground(Void... params) {
             // Replaces the items reference wholesale, so the long-press, mail and duplicate checks
             // all read whatever list the latest load produced.
-            items = ShoppingDao.getInstance(getActivity()).getItems(listName);
+            items = ShoppingDao.getInstance(getActivity()).getItemsByCategory(listName);
             return null;
         }
 
@@ -356,7 +356,7 @@ public class MyShoppingListFragment extends BaseFragment implements View.OnClick
             } else {
                 setEmptyStateVisible(false);
 
-                boolean allChecked = ShoppingDao.getInstance(getActivity()).areAllItemsChecked(listName);
+                boolean allChecked = ShoppingDao.getInstance(getActivity()).isCategoryFullyShopped(listName);
                 setMailButtonEnabled(!allChecked);
 
                 // Sorting happens before the list is handed to the adapter, so adapter positions
@@ -447,7 +447,7 @@ public class MyShoppingListFragment extends BaseFragment implements View.OnClick
                 // storage. The stored unit is therefore always "g" or "ml" in both modes, and only
                 // the button labels change. Double.valueOf throws if the text is not a number.
                 quantity.setAmountInUnit(
-                        gramsUnit.isSelected() ? String.valueOf(UnitConverter.toGrams(Double.valueOf(itemQuantityEdit.getText().toString()))) : String.valueOf(UnitConverter.toMilliliters(Double.valueOf(itemQuantityEdit.getText().toString())))
+                        gramsUnit.isSelected() ? String.valueOf(UnitConverter.ouncesToGrams(Double.valueOf(itemQuantityEdit.getText().toString()))) : String.valueOf(UnitConverter.flOzToMl(Double.valueOf(itemQuantityEdit.getText().toString())))
                 );
             } else {
                 quantity.setAmountInUnit(itemQuantityEdit.getText().toString());

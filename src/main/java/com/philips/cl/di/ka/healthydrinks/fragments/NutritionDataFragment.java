@@ -12,14 +12,18 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.common.api.f_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.result.DataReadResult;
 import com.philips.cl.di.ka.healthydrinks.R;
 import com.philips.cl.di.ka.healthydrinks.custom.XTextView;
-import com.philips.cl.di.ka.healthydrinks.interfaces.NutritionData;
+import com.philips.cl.di.ka.healthydrinks.googlefit.NutritionData;
 import com.philips.cl.di.ka.healthydrinks.models.MyNutritionInfo;
 import com.philips.cl.di.ka.healthydrinks.utils.AppLog;
 import com.philips.cl.di.ka.healthydrinks.utils.AppUtils;
@@ -40,7 +44,7 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 	final String TAG=NutritionDataFragment.class.getSimpleName();
 	private long dateMillis;
 	private ArrayList<MyNutritionInfo> macroInfos,mineralInfos,vitaminInfos;
-	private f_2 fitnessClient;
+	private GoogleApiClient fitnessClient;
 	private int dayOffset;
 	private boolean initialized;
 	Map<String, String> nutritionMap;
@@ -75,9 +79,9 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 		protected Void doInBackground(Long... params) {
 			DateFormat sdf = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.getDefault());
 			AppLog.verbose(NutritionDataFragment.class.getSimpleName(), "alex query "+dayOffset+sdf.format(getDateMillis()));
-			b.a.a.a.e.c.a_2 readRequest = buildRequest(params[0]);
-			b.a.a.a.e.d.a_2 _readDataResult =
-					b.a.a.a.e.a_2.b_4.a(fitnessClient, readRequest).b(1L, TimeUnit.MINUTES);
+			DataReadRequest readRequest = buildRequest(params[0]);
+			DataReadResult _readDataResult =
+					Fitness.HistoryApi.readData(fitnessClient, readRequest).await(1L, TimeUnit.MINUTES);
 			parseResponse(_readDataResult);
 			loadEnergy(nutritionMap);
 			computeMinerals(nutritionMap);
@@ -135,17 +139,17 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 	}
 
 	private void parseDataSet(DataSet dataSet) {
-		AppLog.info(MyNutritionFragment.class.getSimpleName(), "Data returned for Data type: " + dataSet.g().e());
-		com.google.android.gms.fitness.data.c_2 field;
+		AppLog.info(MyNutritionFragment.class.getSimpleName(), "Data returned for Data type: " + dataSet.getDataType().getName());
+		Field field;
 		DateFormat dateFormat = DateFormat.getTimeInstance();
-		for (DataPoint dp : dataSet.e()) {
+		for (DataPoint dp : dataSet.getDataPoints()) {
 			AppLog.info(MyNutritionFragment.class.getSimpleName(), "Data point:");
-			AppLog.info(MyNutritionFragment.class.getSimpleName(), "\tType: " + dp.e().e());
-			AppLog.info(MyNutritionFragment.class.getSimpleName(), "\tStart: " + dateFormat.format(dp.h(TimeUnit.MILLISECONDS)));
-			AppLog.info(MyNutritionFragment.class.getSimpleName(), "\tEnd: " + dateFormat.format(dp.f(TimeUnit.MILLISECONDS)));
+			AppLog.info(MyNutritionFragment.class.getSimpleName(), "\tType: " + dp.getDataType().getName());
+			AppLog.info(MyNutritionFragment.class.getSimpleName(), "\tStart: " + dateFormat.format(dp.getStartTime(TimeUnit.MILLISECONDS)));
+			AppLog.info(MyNutritionFragment.class.getSimpleName(), "\tEnd: " + dateFormat.format(dp.getEndTime(TimeUnit.MILLISECONDS)));
 			try{
-				for (com.google.android.gms.fitness.data.c_2 dataPoint : dp.e().d()) {
-					String bucketstr=dp.k(dataPoint).toString();
+				for (Field dataPoint : dp.getDataType().getFields()) {
+					String bucketstr=dp.getValue(dataPoint).toString();
 					AppLog.info(MyNutritionFragment.class.getSimpleName(), "alex check buckets:"+String.valueOf(bucketstr.length()) );
 					// A one-character string carries no key=value pairs, so there is nothing to
 					// parse.
@@ -163,8 +167,8 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 						nutritionMap.put(map.group(1).trim(),map.group(2).replace(",", ""));
 					}
 					field = dataPoint;
-					AppLog.info(MyNutritionFragment.class.getSimpleName(), "\tField: " + field.d() +
-							" Value: " + dp.k(field));
+					AppLog.info(MyNutritionFragment.class.getSimpleName(), "\tField: " + field.getName() +
+							" Value: " + dp.getValue(field));
 				}
 			}
 			catch(Exception e){
@@ -252,27 +256,27 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 		return vitaminInfos;
 	}
 
-	public void parseResponse(b.a.a.a.e.d.a_2 dataReadResult) {
+	public void parseResponse(DataReadResult dataReadResult) {
 		// Bucketed results are preferred. Plain data sets are read only when no buckets came back.
-		if (dataReadResult.c().size() > 0) {
+		if (dataReadResult.getBuckets().size() > 0) {
 			AppLog.info(MyNutritionFragment.class.getSimpleName(), "Number of returned buckets of DataSets is: "
-					+ dataReadResult.c().size());
-			for (Bucket bucket : dataReadResult.c()) {
-				for (DataSet dataSet : bucket.e()) {
+					+ dataReadResult.getBuckets().size());
+			for (Bucket bucket : dataReadResult.getBuckets()) {
+				for (DataSet dataSet : bucket.getDataSets()) {
 					parseDataSet(dataSet);
 				}
 			}
-		} else if (dataReadResult.d().size() > 0) {
+		} else if (dataReadResult.getDataSets().size() > 0) {
 			AppLog.info(MyNutritionFragment.class.getSimpleName(), "Number of returned DataSets is: "
-					+ dataReadResult.d().size());
-			for (DataSet dataSet : dataReadResult.d()) {
+					+ dataReadResult.getDataSets().size());
+			for (DataSet dataSet : dataReadResult.getDataSets()) {
 				parseDataSet(dataSet);
 			}
 		}
 		
 	}
 
-	public b.a.a.a.e.c.a_2 buildRequest(long time) {
+	public DataReadRequest buildRequest(long time) {
 		Calendar cal = Calendar.getInstance();
 		cal.setTimeInMillis(time);
 
@@ -287,11 +291,11 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 		AppLog.info(MyNutritionFragment.class.getSimpleName(), "Range Start: " + dateFormat.format(startTime));
 		AppLog.info(MyNutritionFragment.class.getSimpleName(), "Range End: " + dateFormat.format(endTime));
 
-		b.a.a.a.e.c.a_2.a_3 builder = new b.a.a.a.e.c.a_2.a_3();
-		builder.a(DataType.K, DataType.j0);
-		builder.b(dayOffset, TimeUnit.DAYS);
-		builder.d(startTime, endTime,TimeUnit.MILLISECONDS);
-		return builder.c();
+		DataReadRequest.Builder builder = new DataReadRequest.Builder();
+		builder.aggregate(DataType.TYPE_NUTRITION, DataType.AGGREGATE_NUTRITION_SUMMARY);
+		builder.bucketByTime(dayOffset, TimeUnit.DAYS);
+		builder.setTimeRange(startTime, endTime,TimeUnit.MILLISECONDS);
+		return builder.build();
 	}
 
 	public void setCaloriesInfo(MyNutritionInfo baseInfo) {
@@ -420,7 +424,7 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 		AppLog.verbose(NutritionDataFragment.class.getSimpleName(), "alex check frag status");
 		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
 
-		if(fitnessClient.o()) {
+		if(fitnessClient.isConnected()) {
 			AppLog.verbose(NutritionDataFragment.class.getSimpleName(), "alex client is null");
 		}
 		Calendar c = Calendar.getInstance();

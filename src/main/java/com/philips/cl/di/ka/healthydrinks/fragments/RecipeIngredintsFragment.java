@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 
 import com.philips.cl.di.ka.healthydrinks.R;
+import com.philips.cl.di.ka.healthydrinks.utils.AppUtils;
 import com.philips.cl.di.ka.healthydrinks.activity.HomeScreenActivity;
 import com.philips.cl.di.ka.healthydrinks.adapters.IngredientAdapter2;
 import com.philips.cl.di.ka.healthydrinks.analytics.AnalyticsTracker;
@@ -21,7 +22,6 @@ import com.philips.cl.di.ka.healthydrinks.custom.XTextView;
 import com.philips.cl.di.ka.healthydrinks.shopping.ShoppingDao;
 import com.philips.cl.di.ka.healthydrinks.models.Ingredient;
 import com.philips.cl.di.ka.healthydrinks.models.Recipe;
-import com.philips.cl.di.ka.healthydrinks.utils.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,12 +105,12 @@ public class RecipeIngredintsFragment extends Fragment {
 		button.setEnabled(isEnabled);
 		if(isEnabled){
 			addToListButton.setAlpha(1.0f);
-			button.setTextColor(ResourceUtils.getColor(getActivity(), R.color.ingredients_addtoshoppinglist));
-			button.setBackground(ResourceUtils.getDrawable(getActivity(), R.drawable.button_activated));
+			button.setTextColor(AppUtils.getColorCompat(getActivity(), R.color.ingredients_addtoshoppinglist));
+			button.setBackground(AppUtils.getDrawableCompat(getActivity(), R.drawable.button_activated));
 		} else {
 			addToListButton.setAlpha(0.5f);
-			button.setTextColor(ResourceUtils.getColor(getActivity(), R.color.gray));
-			button.setBackground(ResourceUtils.getDrawable(getActivity(), R.drawable.button_deactivated));
+			button.setTextColor(AppUtils.getColorCompat(getActivity(), R.color.gray));
+			button.setBackground(AppUtils.getDrawableCompat(getActivity(), R.drawable.button_deactivated));
 		}
 	}
 	
@@ -176,7 +176,7 @@ public class RecipeIngredintsFragment extends Fragment {
 			public void onClick(View v) {
 
 				if (null != adapter) {
-					adapter.setAllChecked(markAllCheckBox.isChecked());
+					adapter.setChecksVisible(markAllCheckBox.isChecked());
 					// Sets the flag on every ingredient, including ones without a quantity; the
 					// save loop filters those out again.
 					for(Ingredient ingredient : ingredients) {
@@ -217,7 +217,7 @@ public class RecipeIngredintsFragment extends Fragment {
 					ShoppingDao dao = ShoppingDao.getInstance(getActivity());
 					// Saves with the servings chosen in the adapter, so the picker value affects
 					// the stored quantities.
-					dao.saveIngredients(recipe.getRecipeTitle(), selectedIngredients, getActivity(), adapter.getServings());
+					dao.saveIngredients(recipe.getRecipeTitle(), selectedIngredients, getActivity(), adapter.getMultiplier());
 					// update Shopping cart count
 					HomeScreenActivity homeScreenActivity = (HomeScreenActivity) getActivity();
 					homeScreenActivity.refreshCartCount();
@@ -238,16 +238,16 @@ public class RecipeIngredintsFragment extends Fragment {
 
 				final CustomDialog dialog = new CustomDialog(getActivity(), R.layout.number_picker, false);
 
-				final NumberPicker numberPicker = (NumberPicker) dialog.getContentView().findViewById(R.id.number_picker);
-				ImageView doneImageView = (ImageView) dialog.getContentView().findViewById(R.id.btn_done);
-				ImageView cancelImageView = (ImageView) dialog.getContentView().findViewById(R.id.btn_cancel);
+				final NumberPicker numberPicker = (NumberPicker) dialog.getDialog().findViewById(R.id.number_picker);
+				ImageView doneImageView = (ImageView) dialog.getDialog().findViewById(R.id.btn_done);
+				ImageView cancelImageView = (ImageView) dialog.getDialog().findViewById(R.id.btn_cancel);
 
 				// Servings are limited to 1 through 6 with no wrap-around; the current adapter
 				// value is preselected.
 				numberPicker.setMinValue(1);
 				numberPicker.setMaxValue(6);
 				numberPicker.setWrapSelectorWheel(false);
-				numberPicker.setValue(adapter.getServings());
+				numberPicker.setValue(adapter.getMultiplier());
 
 				doneImageView.setOnClickListener(new View.OnClickListener() {
 					@Override
@@ -256,7 +256,7 @@ public class RecipeIngredintsFragment extends Fragment {
 						servingsText.setText("" + value);
 						// Updates the adapter, this text and the parent card's servings text
 						// together so all show the same number.
-						adapter.setServings(value);
+						adapter.setMultiplier(value);
 						adapter.notifyDataSetChanged();
 						((RecipeCardFragment) getParentFragment()).setServingsText(value);
 						dialog.dismiss();

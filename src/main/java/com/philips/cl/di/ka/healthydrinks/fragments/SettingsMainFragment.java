@@ -120,7 +120,7 @@ public class SettingsMainFragment extends BaseFragment
         // An empty saved list hides the recycler and shows the no-device text instead. The
         // applianceCode argument is not used.
         if (ApplianceSettings.getInstance().getSavedAppliances(getActivity()).size() > 0) {
-            deviceAdapter.setAppliances(ApplianceSettings.getInstance().getSavedAppliances(getActivity()));
+            deviceAdapter.setCategories(ApplianceSettings.getInstance().getSavedAppliances(getActivity()));
             recyclerView.setHasFixedSize(false);
             recyclerView.setAdapter(deviceAdapter);
             recyclerView.setVisibility(View.VISIBLE);

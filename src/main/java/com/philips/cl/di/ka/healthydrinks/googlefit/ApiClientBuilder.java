@@ -7,7 +7,11 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.f_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.philips.cl.di.ka.healthydrinks.R;
@@ -46,7 +50,7 @@ public class ApiClientBuilder extends FitDataSourceFactory {
     /**
      * Holds the last client built; each buildFitClient call replaces it.
      */
-    private f_2 fitClient=null;
+    private GoogleApiClient fitClient=null;
     /**
      * Build the Object of Google API client which is must to communicate the
      * data to Google services.
@@ -55,30 +59,30 @@ public class ApiClientBuilder extends FitDataSourceFactory {
      * @param callback Connection callbacks for the client.
      * @return Google API object instance.
      */
-    public f_2 buildFitClient(final Context context, f_2.b_2 callback) {
+    public GoogleApiClient buildFitClient(final Context context, GoogleApiClient.ConnectionCallbacks callback) {
         // Create the Google API Client
-        f_2.a_2 builder = new f_2.a_2(
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(
                 context);
         // The context must be a FragmentActivity, because it is cast for the failure listener and
         // the snackbar view lookup.
-        builder.a(b.a.a.a.e.a_2.a);
-        builder.e(new Scope("https://www.googleapis.com/auth/fitness.nutrition.write"));
-        builder.c(callback);
-        builder.h((FragmentActivity) context, 1,
-                new f_2.c_2() {
+        builder.addApi(Fitness.HISTORY_API);
+        builder.addScope(new Scope("https://www.googleapis.com/auth/fitness.nutrition.write"));
+        builder.addConnectionCallbacks(callback);
+        builder.enableAutoManage((FragmentActivity) context, 1,
+                new GoogleApiClient.OnConnectionFailedListener() {
                     @Override
-                    public void m(com.google.android.gms.common.b_2 result) {
+                    public void onConnectionFailed(ConnectionResult result) {
                         AppLog.info(
                                 FitDataSourceFactory.class.getSimpleName(),
                                 "Google Play services connection failed. Cause: "
-                                        + result.c());
+                                        + result.getErrorCode());
                         AppLog.info(
                                 FitDataSourceFactory.class.getSimpleName(),
                                 "Google Play services connection failed. Cause: chs "
                                         + result.toString());
                         // Result code 13 is left silent: there is no snackbar and no analytics
                         // entry. Every other failure code shows both.
-                        if (13 != result.c()) {
+                        if (13 != result.getErrorCode()) {
                             Snackbar snackbar = Snackbar.make(
                                     ((FragmentActivity) context)
                                             .findViewById(R.id.hamburger_title),
@@ -102,7 +106,7 @@ public class ApiClientBuilder extends FitDataSourceFactory {
                         }
                     }
                 });
-         fitClient = builder.f();
+         fitClient = builder.build();
 
         return fitClient;
 
@@ -116,11 +120,11 @@ public class ApiClientBuilder extends FitDataSourceFactory {
 
         // One data set holding a single data point for the drink. glasses multiplies every per-250
         // ml amount.
-        com.google.android.gms.fitness.data.a_2 dataSource = createDataSource(context);
-        DataSet dataSet = DataSet.d(dataSource);
+        DataSource dataSource = createDataSource(context);
+        DataSet dataSet = DataSet.create(dataSource);
         DataPoint createDataPoint = createDataPoint(context, nutritionList,
                 dataSource, date, glasses);
-        dataSet.c(createDataPoint);
+        dataSet.add(createDataPoint);
         return dataSet;
     }
 
@@ -137,22 +141,22 @@ public class ApiClientBuilder extends FitDataSourceFactory {
      * @return DataPoint
      */
     private DataPoint createDataPoint(final Context context,
-            final List<Nutrition> nutritionList, com.google.android.gms.fitness.data.a_2 dataSource,
+            final List<Nutrition> nutritionList, DataSource dataSource,
             String date, short glasses) {
         // Reloaded for every data point. It must be set before addNutrientValue, which reads it
         // for the field key.
         translator = AppUtils.loadNutritionMap(context);
-        DataPoint dataPoint = DataPoint.c(dataSource);
+        DataPoint dataPoint = DataPoint.create(dataSource);
 
         // The point's timestamp is always the moment it is built.
         Calendar cal = Calendar.getInstance();
         Date now = new Date();
         cal.setTime(now);
-        dataPoint.l(cal.getTimeInMillis(), TimeUnit.MILLISECONDS);
+        dataPoint.setTimestamp(cal.getTimeInMillis(), TimeUnit.MILLISECONDS);
 
-        dataPoint.k(com.google.android.gms.fitness.data.c_2.H).j("healthydrinks");
+        dataPoint.getValue(Field.FIELD_FOOD_ITEM).setString("healthydrinks");
 
-        dataPoint.k(com.google.android.gms.fitness.data.c_2.G).g(4);
+        dataPoint.getValue(Field.FIELD_MEAL_TYPE).setInt(4);
 
         final List<String> itemsList = Arrays.asList(NUTRITION_TITLES);
 
@@ -193,10 +197,10 @@ public class ApiClientBuilder extends FitDataSourceFactory {
         if (nutrition.getNutrionEnglishTitle().equalsIgnoreCase("Vitamin A")) {
             float tempval =
                     AppUtils.convertUnit(Float.parseFloat(nutrition.getGper250ml()) *glasses ,true);
-            dataPoint.k(com.google.android.gms.fitness.data.c_2.I).h(translator.getValue
+            dataPoint.getValue(Field.FIELD_NUTRIENTS).setKeyValue(translator.getValue
                     (nutrition.getNutrionEnglishTitle()), tempval);
         } else {
-            dataPoint.k(com.google.android.gms.fitness.data.c_2.I).h(translator.getValue(nutrition
+            dataPoint.getValue(Field.FIELD_NUTRIENTS).setKeyValue(translator.getValue(nutrition
                      .getNutrionEnglishTitle()),
                     Float.parseFloat(nutrition.getGper250ml()) * glasses );
         }

@@ -2,6 +2,7 @@ package com.philips.cl.di.ka.healthydrinks.googlefit;
 
 import android.content.Context;
 
+import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 import com.philips.cl.di.ka.healthydrinks.utils.AppLog;
 
@@ -14,17 +15,17 @@ public class FitDataSourceFactory {
     /**
      * Used for building the data source here
      */
-    protected com.google.android.gms.fitness.data.a_2 createDataSource(Context context) {
+    protected DataSource createDataSource(Context context) {
         // Called on every buildDataSet, so each inserted data set gets a newly built source for
         // the given context.
         AppLog.info("casey", "context is" + context);
-        com.google.android.gms.fitness.data.a_2 dataSource = null;
-        com.google.android.gms.fitness.data.a_2.a_3 builder = null;
-        builder = new com.google.android.gms.fitness.data.a_2.a_3();
-        builder.b(context);
-        builder.d(DataType.K);
-        builder.f(0);
-        dataSource = builder.a();
+        DataSource dataSource = null;
+        DataSource.Builder builder = null;
+        builder = new DataSource.Builder();
+        builder.setAppPackageName(context);
+        builder.setDataType(DataType.TYPE_NUTRITION);
+        builder.setType(0);
+        dataSource = builder.build();
         return dataSource;
     }
 

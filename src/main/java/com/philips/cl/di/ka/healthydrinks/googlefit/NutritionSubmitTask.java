@@ -8,7 +8,8 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.common.api.f_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.DataSet;
 import com.philips.cl.di.ka.healthydrinks.R;
 import com.philips.cl.di.ka.healthydrinks.analytics.AnalyticsTracker;
@@ -38,10 +39,10 @@ public class NutritionSubmitTask extends AsyncTask<Void, Void, Void> {
      * onPostExecute, which AsyncTask runs afterwards on the main thread.
      */
     private short result;
-    private f_2 client;
+    private GoogleApiClient client;
 
     public NutritionSubmitTask(Context context, List<Nutrition> nutritionList,
-            String label, short amount, f_2 client) {
+            String label, short amount, GoogleApiClient client) {
         this.context = context;
         this.nutritionList = nutritionList;
         this.label = label;
@@ -60,11 +61,11 @@ public class NutritionSubmitTask extends AsyncTask<Void, Void, Void> {
         AppLog.info(FitDataSourceFactory.class.getSimpleName(),
                 "Inserting the dataset in the History API");
         // Blocks this background thread for up to one minute while waiting for the insert.
-        com.google.android.gms.common.api.Status insertStatus = b.a.a.a.e.a_2.b_4.b(
-                client, dataSet).b(1L, TimeUnit.MINUTES);
+        com.google.android.gms.common.api.Status insertStatus = Fitness.HistoryApi.insertData(
+                client, dataSet).await(1L, TimeUnit.MINUTES);
 
         // When this check fails, result stays 0 and onPostExecute shows the failure dialog.
-        if (!insertStatus.e()) {
+        if (!insertStatus.isSuccess()) {
             
             result = 0;
 

@@ -3,7 +3,7 @@ package com.philips.cl.di.ka.healthydrinks.services;
 import android.app.IntentService;
 import android.content.Intent;
 
-import com.philips.cl.di.ka.healthydrinks.loader.CustomJuicesLoader;
+import com.philips.cl.di.ka.healthydrinks.recipes.CustomJuicesDataHandler;
 import com.philips.cl.di.ka.healthydrinks.utils.AppUtils;
 
 /**
@@ -20,10 +20,10 @@ public class CustomJuicesDataHandlerService extends IntentService {
     protected void onHandleIntent(final Intent intent) {
         if (AppUtils.isMarshmallowOrLater()) {
             if (AppUtils.hasStoragePermissions(getApplicationContext())) {
-                new CustomJuicesLoader(getApplicationContext()).loadCustomJuices();
+                new CustomJuicesDataHandler(getApplicationContext()).importReceivedRecipes();
             }
         } else {
-            new CustomJuicesLoader(getApplicationContext()).loadCustomJuices();
+            new CustomJuicesDataHandler(getApplicationContext()).importReceivedRecipes();
         }
     }
 }

@@ -58,9 +58,9 @@ public class ShoppingDao {
 	 * throw NumberFormatException.
 	 */
 	private String addAmounts(String amount1, String amount2) {
-		int convertedAmount1 = Integer.parseInt(amount1);
-		int convertedAmount2 = Integer.parseInt(amount2);
-		int add_amount = convertedAmount1 + convertedAmount2;
+		double convertedAmount1 = Double.parseDouble(amount1);
+		double convertedAmount2 = Double.parseDouble(amount2);
+		double add_amount = convertedAmount1 + convertedAmount2;
 		return String.valueOf(add_amount);
 	}
 
@@ -100,6 +100,16 @@ public class ShoppingDao {
 		return numberOfRowsDeleted;
 	}
 
+	/**
+	 * Deletes the item from every list.
+	 */
+	public int deleteItem(String name) {
+		SQLiteDatabase myDB = openDatabase();
+		int numberOfRowsDeleted = myDB.delete("shoppingTable", NAME + "=?", new String[] { name });
+		myDB.close();
+		return numberOfRowsDeleted;
+	}
+
 	public int deleteItem(String categoryName, String name) {
 		SQLiteDatabase myDB = openDatabase();
 		int numberOfRowsDeleted = myDB.delete("shoppingTable", CATEGORY_NAME
@@ -130,7 +140,7 @@ public class ShoppingDao {
 
 		for (ShoppingItem l : newList) {
 			for (ShoppingItem nl : dupl) {
-				// The name match ignores case and adds amounts as integers through addAmounts.
+				// The name match ignores case and adds amounts through addAmounts.
 				if (l.getIngredient().getName().equalsIgnoreCase(nl.getIngredient().getName())){
 					l.getIngredient()
 							.getQuantity()
@@ -165,6 +175,14 @@ public class ShoppingDao {
 			closeDatabase();
 			return 0;
 		}
+	}
+
+	/**
+	 * Every item of every list, bought or not.
+	 */
+	public List<ShoppingItem> getAllItems() {
+		openDatabase();
+		return readItems(database.query("shoppingTable", null, null, null, null, null, null));
 	}
 
 	private List<ShoppingItem> getUnshoppedItems() {
@@ -296,12 +314,19 @@ public class ShoppingDao {
 	}
 
 	/**
-	 * The category is deleted first, so names is normally empty and every ingredient goes through
-	 * the insert branch.
+	 * Replaces the list with the given ingredients.
 	 */
 	public void saveIngredients(String categoryName,
 			List<Ingredient> ingredients, Context context, int servings) {
 		removeCategoryIfPresent(categoryName,context);
+		addIngredients(categoryName, ingredients, context, servings);
+	}
+
+	/**
+	 * Adds the ingredients to the list; an ingredient already on it gets the amounts added up.
+	 */
+	public void addIngredients(String categoryName,
+			List<Ingredient> ingredients, Context context, int servings) {
 		List<ShoppingItem> itemsByCategory = getItemsByCategory(categoryName);
 		List<String> names = new ArrayList<String>();
 		for (ShoppingItem item : itemsByCategory) {
@@ -337,8 +362,7 @@ public class ShoppingDao {
 						contentValues.put(CATEGORY_NAME, categoryName);
 						contentValues.put(NAME, ingredient.getName());
 						// The amount is multiplied by servings as a double, e.g. "2" with 3
-						// servings stores "6.0"; a later addAmounts on that value would fail to
-						// parse.
+						// servings stores "6.0".
 						contentValues.put(AMOUNT,
 								String.valueOf(Double.parseDouble(ingredient
 										.getQuantity().getAmountInUnit())

@@ -35,7 +35,7 @@ public class ShoppingListUtils {
 		// direction.
 		if (unit != null && unit.equals("ml")) {
 			String flozAmount = String
-					.valueOf(UnitConverter.flOzToMl(Double
+					.valueOf(UnitConverter.mlToFlOz(Double
 							.valueOf(amount)))
 					+ " "
 					+ NutritionLabels.getInstance(context).localizeName(context.getString(R.string.lhrecipeimperialfloz));

@@ -457,7 +457,7 @@ public class AppUtils {
                     amount = amount.replaceAll("0*$", "").replaceAll("\\.$", "");
                 break;
             case "ml":
-                amount = String.valueOf(UnitConverter.flOzToMl(Double.parseDouble(amount)));
+                amount = String.valueOf(UnitConverter.mlToFlOz(Double.parseDouble(amount)));
                 if (amount.contains("."))
                     amount = amount.replaceAll("0*$", "").replaceAll("\\.$", "");
                 break;
@@ -490,7 +490,7 @@ public class AppUtils {
                 amount = String.valueOf((int) Math.round(UnitConverter.mgToGrains(Double.parseDouble(amount))));
                 break;
             case "ml":
-                amount = String.valueOf((int) Math.round(UnitConverter.flOzToMl(Double.parseDouble(amount))));
+                amount = String.valueOf((int) Math.round(UnitConverter.mlToFlOz(Double.parseDouble(amount))));
                 break;
             case "\u00B5g":
                 // Here the 0.001 factor is applied after the grain conversion, so rounding acts on

@@ -35,11 +35,11 @@ public class UnitConverter {
 	}
 
 	public static double mlToFlOz(double amount) {
-		return roundForDisplay(amount / 0.0338);
+		return roundForDisplay(amount * 0.0338);
 	}
 
 	public static double flOzToMl(double flOz) {
-		return roundForDisplay(flOz * 0.0338);
+		return roundForDisplay(flOz / 0.0338);
 	}
 
 	public static double mgToGrains(double amount) {
