@@ -54,8 +54,7 @@ public class ShoppingDao {
 	}
 
 	/**
-	 * Both amounts must be whole-number strings; a value such as "2.5" or null makes parseInt
-	 * throw NumberFormatException.
+	 * Both amounts must be number strings, such as "2" or "6.0"; null makes parseDouble throw.
 	 */
 	private String addAmounts(String amount1, String amount2) {
 		double convertedAmount1 = Double.parseDouble(amount1);

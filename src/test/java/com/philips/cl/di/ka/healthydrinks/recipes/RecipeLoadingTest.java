@@ -9,7 +9,11 @@ import com.philips.cl.di.ka.healthydrinks.models.Recipe;
 import com.philips.cl.di.ka.healthydrinks.models.RecipeList;
 import com.philips.cl.di.ka.healthydrinks.storage.DataPathHelper;
 
+import com.philips.cl.di.ka.healthydrinks.TestSupport;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +24,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecipeLoadingTest {
+
+    @Rule
+    public final TestRule freshProcess = TestSupport.freshProcess();
 
     private final Context context = RuntimeEnvironment.getApplication();
 

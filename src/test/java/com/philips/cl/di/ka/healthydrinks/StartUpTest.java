@@ -1,0 +1,107 @@
+package com.philips.cl.di.ka.healthydrinks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.philips.cl.di.ka.healthydrinks.activity.HomeScreenActivity;
+import com.philips.cl.di.ka.healthydrinks.fragments.AboutTheAppFragment;
+import com.philips.cl.di.ka.healthydrinks.fragments.BrowseRecipesFragment;
+import com.philips.cl.di.ka.healthydrinks.fragments.ChallengesFragment;
+import com.philips.cl.di.ka.healthydrinks.fragments.FirstTimeFlowFragment;
+import com.philips.cl.di.ka.healthydrinks.fragments.HomeScreenFragment;
+import com.philips.cl.di.ka.healthydrinks.fragments.MeetTheRangeFragment;
+import com.philips.cl.di.ka.healthydrinks.fragments.NutritionFragment;
+import com.philips.cl.di.ka.healthydrinks.fragments.SettingsMainFragment;
+import com.philips.cl.di.ka.healthydrinks.fragments.ShoppingListFragment;
+import com.philips.cl.di.ka.healthydrinks.fragments.WelcomeScreenFragment;
+import com.philips.cl.di.ka.healthydrinks.utils.FirstLaunchHelper;
+import com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore;
+import com.philips.platform.csw.justintime.JustInTimeConsentFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+
+    @Rule
+    public final TestRule freshProcess = TestSupport.freshProcess();
+
+    @Test
+    public void launcherHandsOverToTheMigrationScreenAfterTheSplash() throws Exception {
+        WelcomeScreenActivity welcome = Robolectric.buildActivity(WelcomeScreenActivity.class).setup().get();
+        // the splash is added once the country list task is through its background step
+        for (int i = 0; i < 200 && welcome.getSupportFragmentManager().findFragmentById(R.id.main_container) == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        TestSupport.idle();
+        Intent next = Shadows.shadowOf(welcome).getNextStartedActivity();
+        assertEquals(MigrationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void endOfTheFirstTimeFlowMarksTheAppStartedAndOpensHome() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.main_container);
+        host.setContentView(container);
+        host.getSupportFragmentManager().beginTransaction()
+                .add(R.id.main_container, new FirstTimeFlowFragment()).commitNow();
+        host.findViewById(R.id.ftf_cross).performClick();
+        TestSupport.idle();
+        Fragment shown = host.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertTrue(shown instanceof WelcomeScreenFragment);
+
+        host.findViewById(R.id.welcome_get_started).performClick();
+        assertTrue(PreferenceStore.getInstance(host).getBoolean("isAppGetStarted"));
+        assertEquals(HomeScreenActivity.class.getName(),
+                Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeShowsFourTilesAndTheDrawerOpensEveryScreen() throws Exception {
+        HomeScreenActivity home = TestSupport.startHome();
+        assertEquals(4, ((GridView) home.findViewById(R.id.gv_homescreen)).getAdapter().getCount());
+        Class<?>[] screens = {HomeScreenFragment.class, BrowseRecipesFragment.class, ChallengesFragment.class,
+                ShoppingListFragment.class, NutritionFragment.class, MeetTheRangeFragment.class,
+                SettingsMainFragment.class, AboutTheAppFragment.class};
+        ListView drawer = home.findViewById(R.id.lv_drawer);
+        assertEquals(screens.length, drawer.getAdapter().getCount());
+        for (int i = 0; i < screens.length; i++) {
+            drawer.performItemClick(null, i, i);
+            TestSupport.idle();
+            assertEquals(screens[i], home.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass());
+        }
+    }
+
+    @Test
+    public void theAnalyticsConsentIsAskedOnceAndStored() {
+        FirstLaunchHelper.initFirstLaunch(RuntimeEnvironment.getApplication());
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        TestSupport.idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_container)
+                instanceof JustInTimeConsentFragment);
+        home.findViewById(R.id.csw_justInTimeView_consentOk_button).performClick();
+        TestSupport.idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeScreenFragment);
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(JustInTimeConsentFragment.CONSENTS, 0)
+                .getBoolean("AIL_ClickStream", false));
+    }
+}
