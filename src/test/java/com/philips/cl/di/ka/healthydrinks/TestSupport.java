@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import com.philips.cl.di.ka.healthydrinks.activity.HomeScreenActivity;
+import com.philips.cl.di.ka.healthydrinks.services.BaseAllergenParserService;
 import com.philips.cl.di.ka.healthydrinks.services.DataHandlerService;
 import com.philips.cl.di.ka.healthydrinks.utils.FirstLaunchHelper;
 
@@ -72,14 +73,28 @@ public final class TestSupport {
     }
 
     /** The home screen of a user who has been through the first-time flow, with recipes loaded. */
+    public static org.robolectric.android.controller.ActivityController<HomeScreenActivity> home;
+
     public static HomeScreenActivity startHome() throws Exception {
         FirstLaunchHelper.initFirstLaunch(RuntimeEnvironment.getApplication());
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("isConsentShown", true).commit();
         handle(DataHandlerService.class, new Intent());
-        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        handle(BaseAllergenParserService.class, new Intent());
+        home = Robolectric.buildActivity(HomeScreenActivity.class).setup();
         idle();
-        return home;
+        return home.get();
+    }
+
+    /** Lets the main looper and the app's background tasks run until the condition holds. */
+    public static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.call(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        if (!condition.call()) {
+            throw new AssertionError("condition not reached");
+        }
     }
 
     public static void idle() {

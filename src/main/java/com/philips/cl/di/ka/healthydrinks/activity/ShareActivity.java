@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.ExifInterface;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -22,6 +23,7 @@ import com.philips.cl.di.ka.healthydrinks.custom.XEditText;
 import com.philips.cl.di.ka.healthydrinks.custom.XTextView;
 import com.philips.cl.di.ka.healthydrinks.imagecache.CachedImageLoader;
 import com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore;
+import com.philips.cl.di.ka.healthydrinks.utils.ShareHelper;
 import com.philips.cl.di.ka.healthydrinks.reminders.ReminderAlarmScheduler;
 
 import java.io.IOException;
@@ -135,7 +137,8 @@ public class ShareActivity extends ReminderActivity implements View.OnClickListe
                 finish();
                 break;
             case R.id.share_confirm:
-                shareText.getText().toString();
+                ShareHelper.saveSharedImage(this, ((BitmapDrawable) recipeImage.getDrawable()).getBitmap());
+                ShareHelper.shareImage(this, null, shareText.getText().toString(), getString(R.string.lhsocialsharelinktext));
                 break;
         }
     }

@@ -45,9 +45,9 @@ public class RecipeSearchAdapter extends RecyclerView.Adapter<RecipeCardHolder> 
         TagsDictionary tag = recipe.getTagsDictionary();
         // Each appliance icon shows only when its tag value is "yes", in any case.
         holder.masticatingIcon.setVisibility(tag.getMasticating().equalsIgnoreCase("yes") ? View.VISIBLE : View.GONE);
-        // The adapter position is stored on the image so RecipeCardHolder can pass it on when the
-        // card is opened.
-        holder.image.setTag(position);
+        // The recipe's position in the full list is stored on the image so RecipeCardHolder can
+        // pass it on when the card is opened; while a search is active it differs from the row.
+        holder.image.setTag(allRecipes.indexOf(recipe));
         holder.centrifugalIcon.setVisibility(tag.getCentrifugal().equalsIgnoreCase("yes") ? View.VISIBLE : View.GONE);
         holder.blenderIcon.setVisibility(tag.getBlender().equalsIgnoreCase("yes") ? View.VISIBLE : View.GONE);
         if(recipe.getCoverImage() != null) {
@@ -117,11 +117,11 @@ public class RecipeSearchAdapter extends RecyclerView.Adapter<RecipeCardHolder> 
 
                 String ingredientNames = joinIngredientNames(recipe.getIngredients());
 
-                // The query is used as a regex. Each space becomes an alternation, so "apple kale"
-                // matches either word in the title or the ingredients. Regex metacharacters in the
-                // query are not escaped.
-                Pattern pattern = Pattern.compile(str.replaceAll(" ", "|"), Pattern.CASE_INSENSITIVE);
-                Pattern splitPattern = Pattern.compile(str, Pattern.CASE_INSENSITIVE);
+                // Each word of the query is matched as plain text, and a space separates
+                // alternatives, so "apple kale" matches either word in the title or the
+                // ingredients, and "(" or "*" match themselves.
+                Pattern pattern = Pattern.compile(Pattern.quote(str).replace(" ", "\\E|\\Q"), Pattern.CASE_INSENSITIVE);
+                Pattern splitPattern = Pattern.compile(Pattern.quote(str), Pattern.CASE_INSENSITIVE);
 
                 Matcher titleMatcher = pattern.matcher(recipe.getRecipeTitle());
                 Matcher ingredientsMatcher = pattern.matcher(ingredientNames);

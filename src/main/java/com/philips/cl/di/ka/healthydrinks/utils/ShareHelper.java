@@ -1,5 +1,6 @@
 package com.philips.cl.di.ka.healthydrinks.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -9,7 +10,6 @@ import android.net.Uri;
 import android.support.v4.content.FileProvider;
 
 import com.philips.cl.di.ka.healthydrinks.R;
-import com.philips.cl.di.ka.healthydrinks.activity.RecipeShareActivity;
 import com.philips.cl.di.ka.healthydrinks.analytics.AnalyticsTracker;
 import com.philips.cl.di.ka.healthydrinks.custom.CustomDialog;
 
@@ -46,7 +46,7 @@ public class ShareHelper {
 	}
 
 	/**
-	 * The context must be a RecipeShareActivity, or the cast fails. Request code 2222 identifies
+	 * The context must be an activity, which gets the chooser result. Request code 2222 identifies
 	 * the chooser result.
 	 */
 	public static void shareImage(Context context, Bitmap b, String recipeName,
@@ -79,7 +79,7 @@ public class ShareHelper {
 			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			((RecipeShareActivity) context).startActivityForResult(Intent.createChooser(intent,
+			((Activity) context).startActivityForResult(Intent.createChooser(intent,
 					context.getResources().getString(
 							R.string.lhdeviceselectionbuttonchange)),
 					2222);
