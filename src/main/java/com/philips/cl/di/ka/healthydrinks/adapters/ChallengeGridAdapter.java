@@ -130,7 +130,7 @@ public class ChallengeGridAdapter extends BaseAdapter {
 
                         break;
                     case 3:
-                        FragmentNavigator.getInstance().replaceFragment(new CreateNewRecipeFragment(), R.id.frame_container);
+                        FragmentNavigator.getInstance().addFragmentToBackStack(new CreateNewRecipeFragment(), CreateNewRecipeFragment.class.getSimpleName(), R.id.frame_container);
                         openTab(0);
                         break;
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.FileProvider;
 import android.os.Environment;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -320,7 +321,9 @@ public class NewRecipePreviewFragment extends BaseFragment implements View.OnCli
         if (!file.exists() || !file.canRead()) {
             return;
         }
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getActivity(),
+                "com.philips.cl.di.ka.healthydrinks.pdffilesprovider", file));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(Intent.createChooser(intent, ""));
         } catch (ActivityNotFoundException ex) {

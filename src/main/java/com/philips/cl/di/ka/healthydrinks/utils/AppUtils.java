@@ -132,6 +132,8 @@ public class AppUtils {
 
         //check all the files on  the path and extract all csm files
         File[] listFile = new File(fileLocation).listFiles();
+        // the received folder must exist before a .csm can be moved into it
+        new File(destination).mkdirs();
 
        // Holds the cover image of the last .csm that unzipped successfully. "none" means the
        // default image is used for the recipe.
