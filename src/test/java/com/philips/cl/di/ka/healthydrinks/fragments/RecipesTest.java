@@ -42,7 +42,7 @@ public class RecipesTest {
         ((ListView) home.findViewById(R.id.lv_drawer)).performItemClick(null, 1, 1);
         TestSupport.idle();
         final RecyclerView grid = home.findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        TestSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 7);
         return grid;
     }
 
@@ -58,9 +58,9 @@ public class RecipesTest {
         RecyclerView grid = openBrowse();
         SearchView searchView = home.findViewById(R.id.search);
         assertEquals(1, search(grid, searchView, "celery", 1));
-        assertEquals(2, search(grid, searchView, "apple banana", 2));
+        assertEquals(4, search(grid, searchView, "apple banana", 4));
         assertEquals(0, search(grid, searchView, "(juice*", 0));
-        assertEquals(3, search(grid, searchView, "", 3));
+        assertEquals(7, search(grid, searchView, "", 7));
     }
 
     @Test
@@ -160,7 +160,7 @@ public class RecipesTest {
         assertEquals("Milk", ((com.philips.cl.di.ka.healthydrinks.models.AllergenItem) allergens.getAdapter().getItem(0)).getName());
         allergens.performItemClick(allergens.getAdapter().getView(0, null, allergens), 0, 0);
         home.onBackPressed();
-        TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 6);
     }
 
     @Test

@@ -33,13 +33,13 @@ public class RecipeLoadingTest {
     @Test
     public void bundledRecipesAreLoadedAndStored() {
         RecipeList list = new RecipeListLoader(new RecipeDataSource(context)).loadRecipes();
-        assertEquals(3, list.getRecipes().size());
+        assertEquals(7, list.getRecipes().size());
         assertEquals("Detox", list.getChallenges().get(0).getChallengeInfo().getFilterDictionary().getRelatedRecipes());
 
         RecipeTable table = RecipeTable.getInstance(context);
         table.insertRecipes(list.getRecipes());
         List<Recipe> stored = table.getAllRecipes();
-        assertEquals(3, stored.size());
+        assertEquals(7, stored.size());
         Recipe first = table.getRecipe("RCP002");
         assertEquals("Green detox juice", first.getRecipeTitle());
         assertEquals("Celery", first.getIngredients().get(1).getName());

@@ -62,7 +62,7 @@ public class DataLoadingTest {
             }
         }
         TestSupport.handle(DataHandlerService.class, started);
-        assertEquals(3, RecipeTable.getInstance(app).getAllRecipes().size());
+        assertEquals(7, RecipeTable.getInstance(app).getAllRecipes().size());
         assertTrue(PreferenceStore.getInstance(app).getBoolean("is_databse_filled"));
     }
 
@@ -98,7 +98,7 @@ public class DataLoadingTest {
         Intent load = Shadows.shadowOf(service).getNextStartedService();
         assertEquals(DataHandlerService.class.getName(), load.getComponent().getClassName());
         TestSupport.handle(DataHandlerService.class, load);
-        assertEquals(3, RecipeTable.getInstance(app).getAllRecipes().size());
+        assertEquals(7, RecipeTable.getInstance(app).getAllRecipes().size());
     }
 
     private Intent download() {
