@@ -507,10 +507,10 @@ public class MyNutritionFragment extends BaseFragment implements GoogleApiClient
                 NutritionDataFragment f = fragmentMap.get(makeCacheKey(String.valueOf(getSelectedDate()), isWeekMode()));
 
                 Intent energyIntent = new Intent(getActivity(), NutritionActivity.class);
-                energyIntent.putExtra("energy", f.getCaloriesInfo());
+                energyIntent.putExtra("energy", f.getMacroInfos());
                 energyIntent.putExtra("vitamins", f.getVitaminInfos());
                 energyIntent.putExtra("minerals", f.getMineralInfos());
-                energyIntent.putExtra("calories", f.getMacroInfos());
+                energyIntent.putExtra("calories", f.getCaloriesInfo());
                 energyIntent.putExtra("date", dayLabel.getText().toString());
                 energyIntent.putExtra("isWeekMode", isWeekMode());
                 startActivity(energyIntent);

@@ -139,9 +139,8 @@ public class NutritionFragment extends BaseFragment implements AdapterView.OnIte
     public void onItemClick(AdapterView<?> adapterView, View arg1, int position,
                             long arg3) {
 
-        // The position indexes ingredientNames, so this list must match the rows currently shown,
-        // including after a search has replaced its contents.
-        FruitsAndVegetable fruit = NutritionLookup.getInstance().findIngredient(ingredientNames.get(position));
+        // The position indexes the rows the adapter currently shows, after any filtering.
+        FruitsAndVegetable fruit = NutritionLookup.getInstance().findIngredient((String) adapter.getItem(position));
         NutritionDetailFragment fragment = NutritionDetailFragment.newInstance(fruit);
         Map<String, String> hm = new HashMap<String, String>();
         hm.put("nutritionName", fruit.getIngredientEnglishName());
