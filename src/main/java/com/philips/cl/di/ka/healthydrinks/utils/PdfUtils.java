@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import javax.net.ssl.HttpsURLConnection;
 
 public class PdfUtils {
 
@@ -69,9 +68,8 @@ public class PdfUtils {
 		try {
 
 			URL url = new URL(imageUrl);
-			HttpsURLConnection urlConnection = (HttpsURLConnection) url.openConnection();
+			HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 			urlConnection.setRequestMethod("GET");
-			urlConnection.setDoOutput(true);
 
 			// connect
 			urlConnection.connect();

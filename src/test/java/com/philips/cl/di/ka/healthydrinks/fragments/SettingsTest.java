@@ -1,0 +1,207 @@
+package com.philips.cl.di.ka.healthydrinks.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.view.menu.MenuBuilder;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Switch;
+
+import com.philips.cl.di.ka.healthydrinks.R;
+import com.philips.cl.di.ka.healthydrinks.TestSupport;
+import com.philips.cl.di.ka.healthydrinks.activity.HomeScreenActivity;
+import com.philips.cl.di.ka.healthydrinks.models.UserProfile;
+import com.philips.cl.di.ka.healthydrinks.settings.ApplianceSettings;
+import com.philips.cl.di.ka.healthydrinks.storage.DataPathHelper;
+import com.philips.cl.di.ka.healthydrinks.utils.PdfUtils;
+import com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore;
+import com.philips.platform.csw.justintime.JustInTimeConsentFragment;
+import com.philips.platform.csw.permission.PermissionView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.io.FileWriter;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Rule
+    public final TestRule freshProcess = TestSupport.freshProcess();
+
+    private HomeScreenActivity home;
+
+    private Fragment shown() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    private void openDrawerItem(int position) {
+        ((ListView) home.findViewById(R.id.lv_drawer)).performItemClick(null, position, position);
+        TestSupport.idle();
+    }
+
+    private void clickMenuAction(Fragment fragment, int itemId) {
+        MenuBuilder menu = new MenuBuilder(home);
+        fragment.onCreateOptionsMenu(menu, home.getMenuInflater());
+        menu.findItem(itemId).getActionView().performClick();
+        TestSupport.idle();
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        View row = list.getChildAt(position);
+        float x = row.getLeft() + 1, y = row.getTop() + 1;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void settingsSavesTheUnitSystemAndOpensMyJuices() throws Exception {
+        home = TestSupport.startHome();
+        openDrawerItem(6);
+        assertTrue(shown() instanceof SettingsMainFragment);
+        home.findViewById(R.id.radio_imperialsystem).performClick();
+        home.findViewById(R.id.rl_myjuices).performClick();
+        TestSupport.idle();
+        assertTrue(shown() instanceof MyJuicesFragment);
+        assertTrue(PreferenceStore.getInstance(home).getBoolean("isImperialSystem"));
+    }
+
+    @Test
+    public void aProfileIsCreatedShownInTheDrawerAndDeleted() throws Exception {
+        home = TestSupport.startHome();
+        openDrawerItem(6);
+        clickMenuAction(shown(), R.id.edit);
+        EditProfileFragment edit = (EditProfileFragment) shown();
+        ((EditText) home.findViewById(R.id.et_profile_name)).setText("  ");
+        clickMenuAction(edit, R.id.save);
+        assertFalse(new UserProfile().isProfileExists(home));
+        ((EditText) home.findViewById(R.id.et_profile_name)).setText("Ann");
+        home.findViewById(R.id.male).performClick();
+        clickMenuAction(edit, R.id.save);
+        assertEquals("Ann", new UserProfile().getUserProfile(home).getUser_name());
+        assertEquals("Ann", home.nickname.getText().toString());
+        clickMenuAction(shown(), R.id.edit);
+        home.findViewById(R.id.btn_delete_profile).performClick();
+        TestSupport.idle();
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .findViewById(R.id.ok_action).performClick();
+        TestSupport.idle();
+        assertFalse(new UserProfile().isProfileExists(home));
+    }
+
+    @Test
+    public void onlyOneModelPerCategoryIsSaved() throws Exception {
+        home = TestSupport.startHome();
+        openDrawerItem(6);
+        home.findViewById(R.id.txt_select).performClick();
+        TestSupport.idle();
+        RecyclerView centrifugal = home.findViewById(R.id.centrifugal_recycler_view);
+        tap(centrifugal, 0);
+        TestSupport.idle();
+        tap(centrifugal, 1);
+        TestSupport.idle();
+        home.findViewById(R.id.bt_model_selection).performClick();
+        TestSupport.idle();
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .findViewById(R.id.ok_action).performClick();
+        TestSupport.idle();
+        assertEquals(1, ApplianceSettings.getInstance().getSavedAppliances(home).size());
+    }
+
+    @Test
+    public void aConsentIsStoredAndReadBack() throws Exception {
+        home = TestSupport.startHome();
+        openDrawerItem(6);
+        home.findViewById(R.id.consentText).performClick();
+        TestSupport.idle();
+        assertTrue(shown() instanceof PermissionView);
+        RecyclerView consents = home.findViewById(R.id.consentsRecycler);
+        Switch toggle = consents.getChildAt(0).findViewById(R.id.toggleicon);
+        boolean before = toggle.isChecked();
+        toggle.performClick();
+        assertEquals(!before, home.getSharedPreferences(JustInTimeConsentFragment.CONSENTS,
+                Context.MODE_PRIVATE).getAll().values().iterator().next());
+    }
+
+    @Test
+    public void aboutListsTheLicences() throws Exception {
+        home = TestSupport.startHome();
+        openDrawerItem(7);
+        assertTrue(shown() instanceof AboutTheAppFragment);
+        home.findViewById(R.id.lhlicenseId).performClick();
+        TestSupport.idle();
+        ListView licences = home.findViewById(R.id.lv_license);
+        TestSupport.waitFor(() -> licences.getAdapter() != null);
+        assertTrue(licences.getAdapter().getCount() > 0);
+        licences.getAdapter().getView(0, null, licences).findViewById(R.id.license_link).performClick();
+        Intent link = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(link.getDataString().startsWith("https://"));
+    }
+
+    @Test
+    public void theRangeShowsItsTabsAndCurrentProducts() throws Exception {
+        home = TestSupport.startHome();
+        File dir = new File(DataPathHelper.getDataDirectory(home));
+        dir.mkdirs();
+        try (FileWriter out = new FileWriter(new File(dir, "meetherange_en_US.json"))) {
+            String products = "{'category':'Juicers','products':["
+                    + "{'productName':'Current one','launchDate':'01/01/2020','obsoleteDate':'01/01/2099'},"
+                    + "{'productName':'Retired one','launchDate':'01/01/2000','obsoleteDate':'01/01/2001'}]}";
+            String appliance = "{'applianceName':'Range','applianceDetails':[" + products + "]}";
+            out.write(("{'appliances':[" + appliance + "," + appliance + "," + appliance + "]}").replace('\'', '"'));
+        }
+        openDrawerItem(5);
+        TestSupport.waitFor(() -> ((android.support.v4.view.ViewPager) home.findViewById(R.id.viewPager_meet_the_range)).getAdapter() != null);
+        assertEquals(3, ((android.support.v4.view.ViewPager) home.findViewById(R.id.viewPager_meet_the_range)).getAdapter().getCount());
+        String shownText = texts(home.getWindow().getDecorView());
+        assertTrue(shownText.contains("Current one"));
+        assertFalse(shownText.contains("Retired one"));
+    }
+
+    @Test
+    public void aDocumentIsDownloadedOnceAndOpened() throws Exception {
+        home = TestSupport.startHome();
+        MockWebServer server = new MockWebServer();
+        for (int i = 0; i < 4; i++) {
+            server.enqueue(new MockResponse().setHeader("Last-Modified", "Mon, 01 Jun 2026 10:00:00 GMT").setBody("%PDF-1.4"));
+        }
+        server.start();
+        String url = server.url("/terms").toString();
+        PdfUtils.downloadPdf(home, url, "terms_pdf_name");
+        PdfUtils.downloadPdf(home, url, "terms_pdf_name");
+        assertEquals(3, server.getRequestCount());
+        PdfUtils.openPdf("terms_pdf_name", home);
+        assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(home).getNextStartedActivity().getAction());
+        server.shutdown();
+    }
+}
