@@ -52,6 +52,10 @@ public final class TestSupport {
                             }
                         }
                     }
+                    // FileProvider keeps each authority's roots, made from the last test's files dir.
+                    Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+                    roots.setAccessible(true);
+                    ((java.util.Map<?, ?>) roots.get(null)).clear();
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
