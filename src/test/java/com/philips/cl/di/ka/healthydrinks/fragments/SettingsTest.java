@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.view.menu.MenuBuilder;
@@ -23,7 +22,6 @@ import com.philips.cl.di.ka.healthydrinks.settings.ApplianceSettings;
 import com.philips.cl.di.ka.healthydrinks.storage.DataPathHelper;
 import com.philips.cl.di.ka.healthydrinks.utils.PdfUtils;
 import com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore;
-import com.philips.platform.csw.justintime.JustInTimeConsentFragment;
 import com.philips.platform.csw.permission.PermissionView;
 
 import org.junit.Rule;
@@ -119,6 +117,36 @@ public class SettingsTest {
     }
 
     @Test
+    public void aGalleryPictureIsCroppedSquareAndSavedWithTheProfile() throws Exception {
+        home = TestSupport.startHome();
+        openDrawerItem(6);
+        clickMenuAction(shown(), R.id.edit);
+        EditProfileFragment edit = (EditProfileFragment) shown();
+        home.findViewById(R.id.img_profile_pic).performClick();
+        TestSupport.idle();
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .findViewById(R.id.tv_new_pic).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(home).getNextStartedActivity().getAction());
+        File picked = new File(home.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        edit.onActivityResult(3, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        Intent crop = Shadows.shadowOf(home).getNextStartedActivity();
+        com.philips.cl.di.ka.healthydrinks.cropimage.CropImage cropper = org.robolectric.Robolectric
+                .buildActivity(com.philips.cl.di.ka.healthydrinks.cropimage.CropImage.class, crop).setup().get();
+        cropper.findViewById(R.id.crop_save).performClick();
+        assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(cropper).getResultCode());
+        edit.onActivityResult(2, android.app.Activity.RESULT_OK, null);
+        ((EditText) home.findViewById(R.id.et_profile_name)).setText("Ann");
+        clickMenuAction(edit, R.id.save);
+        android.graphics.Bitmap saved = home.loadProfilePic(home);
+        assertEquals(600, saved.getWidth());
+        assertEquals(600, saved.getHeight());
+    }
+
+    @Test
     public void onlyOneModelPerCategoryIsSaved() throws Exception {
         home = TestSupport.startHome();
         openDrawerItem(6);
@@ -134,7 +162,20 @@ public class SettingsTest {
         ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .findViewById(R.id.ok_action).performClick();
         TestSupport.idle();
+        assertEquals("device_other_id", ApplianceSettings.getInstance().getSavedAppliances(home).get(0).getDeviceId());
         assertEquals(1, ApplianceSettings.getInstance().getSavedAppliances(home).size());
+        openDrawerItem(1);
+        com.philips.cl.di.ka.healthydrinks.filterhandler.FilteringManager filters =
+                com.philips.cl.di.ka.healthydrinks.filterhandler.FilteringManager.getInstance(home);
+        TestSupport.waitFor(() -> filters.getFilterItems() != null && !filters.getFilterBits().isEmpty());
+        for (com.philips.cl.di.ka.healthydrinks.filterhandler.FilterItem group : filters.getFilterItems()) {
+            if (group.getChildItems() != null) {
+                for (com.philips.cl.di.ka.healthydrinks.filterhandler.FilterItem item : group.getChildItems()) {
+                    assertEquals(item.getName(), item.getName().equals("Centrifugal_Yes"),
+                            filters.getFilterBits().get(item.getIndex()) && item.getName().endsWith("_Yes"));
+                }
+            }
+        }
     }
 
     @Test
@@ -148,8 +189,14 @@ public class SettingsTest {
         Switch toggle = consents.getChildAt(0).findViewById(R.id.toggleicon);
         boolean before = toggle.isChecked();
         toggle.performClick();
-        assertEquals(!before, home.getSharedPreferences(JustInTimeConsentFragment.CONSENTS,
-                Context.MODE_PRIVATE).getAll().values().iterator().next());
+        home.getSupportFragmentManager().popBackStackImmediate();
+        home.findViewById(R.id.consentText).performClick();
+        TestSupport.idle();
+        RecyclerView reopened = home.findViewById(R.id.consentsRecycler);
+        assertEquals(!before, ((Switch) reopened.getChildAt(0).findViewById(R.id.toggleicon)).isChecked());
+        reopened.getChildAt(0).findViewById(R.id.consentHelp).performClick();
+        TestSupport.idle();
+        assertTrue(shown() instanceof com.philips.platform.csw.description.DescriptionView);
     }
 
     @Test
