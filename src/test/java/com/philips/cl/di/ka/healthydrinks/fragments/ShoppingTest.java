@@ -89,7 +89,6 @@ public class ShoppingTest {
         home = TestSupport.startHome();
         ListView items = openList("My list");
         addToMyList("Kale", "100");
-        TestSupport.waitFor(() -> myList().size() == 1);
         TestSupport.waitFor(() -> items.getAdapter().getCount() == 1);
         View row = items.getAdapter().getView(0, null, items);
         items.performItemClick(row, 0, 0);
