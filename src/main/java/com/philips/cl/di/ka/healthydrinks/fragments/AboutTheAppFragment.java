@@ -79,6 +79,7 @@ public class AboutTheAppFragment extends BaseFragment implements OnClickListener
 		public View onCreateView(LayoutInflater inflater, ViewGroup container,
 				Bundle savedInstanceState) {
 			View rootView = inflater.inflate(R.layout.uikit_about_screen, container, false);
+			setHasOptionsMenu(true);
 			// The inflated root must be a LinearLayout, or this cast throws ClassCastException.
 			LinearLayout ll = (LinearLayout) rootView.getRootView();
 			ll.setBackgroundResource(R.drawable.uikit_grad_green_dark_to_bright);

@@ -204,6 +204,12 @@ public class SettingsTest {
         home = TestSupport.startHome();
         openDrawerItem(7);
         assertTrue(shown() instanceof AboutTheAppFragment);
+        assertTrue(shown().hasOptionsMenu());
+        shown().onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.diagonistics));
+        assertTrue(((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .findViewById(R.id.single_btn_dialog_desc_textView).isShown());
+        home.findViewById(R.id.locateplaystoreId).performClick();
+        assertTrue(Shadows.shadowOf(home).getNextStartedActivity().getDataString().contains("details?id="));
         home.findViewById(R.id.lhlicenseId).performClick();
         TestSupport.idle();
         ListView licences = home.findViewById(R.id.lv_license);
