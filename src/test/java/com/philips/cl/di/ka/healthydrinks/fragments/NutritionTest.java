@@ -80,13 +80,19 @@ public class NutritionTest {
         });
     }
 
-    @Test
-    public void myNutritionShowsTheDayAndOpensItsDetails() throws Exception {
-        home = TestSupport.startHome();
-        TestSupport.handle(CreateBimapService.class, new Intent());
+    private int litCalorieBubbles() {
+        android.view.ViewGroup bubbles = home.findViewById(R.id.calories_bubble_parent).findViewById(R.id.nutrition_indicator);
+        int lit = 0;
+        for (int i = 0; i < bubbles.getChildCount(); i++) {
+            lit += bubbles.getChildAt(i).isEnabled() ? 1 : 0;
+        }
+        return lit;
+    }
+
+    private void openMyNutrition(int age, Gender gender) throws Exception {
         UserProfile profile = new UserProfile();
-        profile.setAge(30);
-        profile.setGender(Gender.FEMALE);
+        profile.setAge(age);
+        profile.setGender(gender);
         profile.setUser_name("Ann");
         profile.saveProfile(home);
         GridView tiles = home.findViewById(R.id.gv_homescreen);
@@ -94,6 +100,30 @@ public class NutritionTest {
         TestSupport.idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof MyNutritionFragment);
         TestSupport.waitFor(() -> home.findViewById(R.id.txt_date) != null);
+    }
+
+    @Test
+    public void anOlderUsersEmptyDayLightsNoGauge() throws Exception {
+        home = TestSupport.startHome();
+        TestSupport.handle(CreateBimapService.class, new Intent());
+        openMyNutrition(70, Gender.MALE);
+        TestSupport.idle();
+        assertEquals(0, litCalorieBubbles());
+    }
+
+    @Test
+    public void myNutritionShowsTheDayAndOpensItsDetails() throws Exception {
+        home = TestSupport.startHome();
+        TestSupport.handle(CreateBimapService.class, new Intent());
+        GoogleApiClient client = new GoogleApiClient.Builder(home).addApi(Fitness.HISTORY_API).build();
+        client.connect();
+        for (int drink = 0; drink < 2; drink++) {
+            new NutritionSubmitTask(home, RecipeTable.getInstance(home).getRecipe("RCP004").getNutrition(),
+                    "Juice", (short) 1, client).execute();
+        }
+        TestSupport.idle();
+        openMyNutrition(30, Gender.FEMALE);
+        TestSupport.waitFor(() -> litCalorieBubbles() > 0);
         home.findViewById(R.id.view_nav_nuttions).performClick();
         Intent details = Shadows.shadowOf(home).getNextStartedActivity();
         NutritionActivity activity = Robolectric.buildActivity(NutritionActivity.class, details).setup().get();
