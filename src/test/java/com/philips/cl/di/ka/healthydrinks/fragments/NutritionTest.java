@@ -62,6 +62,26 @@ public class NutritionTest {
     }
 
     @Test
+    public void imperialUsersSeeIngredientAmountsInOunces() throws Exception {
+        TestSupport.handle(LoadNutritionDetailService.class, new Intent());
+        home = TestSupport.startHome();
+        com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore.getInstance(home).putBoolean2("isImperialSystem", true);
+        ((ListView) home.findViewById(R.id.lv_drawer)).performItemClick(null, 4, 4);
+        TestSupport.idle();
+        ((ListView) home.findViewById(R.id.lv_ingredients_list)).performItemClick(null, 0, 0);
+        TestSupport.idle();
+        GridView grid = home.findViewById(R.id.nutrition_energy_grid);
+        android.view.ViewGroup protein = (android.view.ViewGroup) grid.getAdapter().getView(0, null, grid);
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < protein.getChildCount(); i++) {
+            if (protein.getChildAt(i) instanceof TextView) {
+                texts.append(((TextView) protein.getChildAt(i)).getText()).append('|');
+            }
+        }
+        assertTrue(texts.toString(), texts.toString().contains("oz"));
+    }
+
+    @Test
     public void aDrinkAddedToGoogleFitIsReadBackPerDay() throws Exception {
         home = TestSupport.startHome();
         TestSupport.handle(CreateBimapService.class, new Intent());
