@@ -83,6 +83,9 @@ public final class TestSupport {
         FirstLaunchHelper.initFirstLaunch(RuntimeEnvironment.getApplication());
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("isConsentShown", true).commit();
+        // The launcher stores the locale on the first start.
+        com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore.getInstance(RuntimeEnvironment.getApplication())
+                .putString2("currLocale_selected", "en");
         handle(DataHandlerService.class, new Intent());
         handle(BaseAllergenParserService.class, new Intent());
         home = Robolectric.buildActivity(HomeScreenActivity.class).setup();

@@ -250,11 +250,13 @@ public class SettingsTest {
         }
         server.start();
         String url = server.url("/terms").toString();
-        PdfUtils.downloadPdf(home, url, "terms_pdf_name");
-        PdfUtils.downloadPdf(home, url, "terms_pdf_name");
+        new com.philips.cl.di.ka.healthydrinks.tasks.PdfDownloadTask(home, "terms_pdf_name", url).execute();
+        TestSupport.waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        Intent viewer = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        PdfUtils.downloadPdf(home, url, "terms_pdf_name_en.pdf");
         assertEquals(3, server.getRequestCount());
-        PdfUtils.openPdf("terms_pdf_name", home);
-        assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(home).getNextStartedActivity().getAction());
         server.shutdown();
     }
 }
