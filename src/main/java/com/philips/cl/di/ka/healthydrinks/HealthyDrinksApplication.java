@@ -86,10 +86,6 @@ public class HealthyDrinksApplication extends Application {
         return appInfra.getTagging();
     }
 
-    public AppTaggingInterface getLifecycleHelper() {
-        return appInfra.getTagging();
-    }
-
     public String getAndroidId() {
         return Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
     }
@@ -109,10 +105,6 @@ public class HealthyDrinksApplication extends Application {
         return AppUtils.getScreenWidth(context);
     }
 
-    public int getScreenWidth(Context context) {
-        return AppUtils.getScreenWidth(context);
-    }
-
     public String getCountryCode() {
         return AppUtils.getCountryCode(this);
     }
@@ -126,10 +118,6 @@ public class HealthyDrinksApplication extends Application {
                     AppUtils.readAssetFile(this, "json/juicer_models.json"), JuicerModelsInfo.class);
         }
         return juicerModelsInfo;
-    }
-
-    public JuicerModelsInfo getRecipeData() {
-        return getJuicerModelsInfo();
     }
 
     /**

@@ -45,7 +45,7 @@ public class CustomJuicesDataHandler {
         String imagePrefixUrl = "http://images.example/is/image/StoreImages"
                 + File.separator
                 + "defaultimg_full?wid="
-                + HealthyDrinksApplication.getInstance().getScreenWidth(
+                + HealthyDrinksApplication.getInstance().getImageWidth(
                 context) + "&fit=crop,1&$pnglarge$";
         // import recipes from storage
         Recipe recipe = AppUtils.importRecipeFromStorage("/Download/", context);

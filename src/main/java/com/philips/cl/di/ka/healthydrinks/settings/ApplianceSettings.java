@@ -62,8 +62,8 @@ public class ApplianceSettings {
 	private List<ApplicanceCategoryDetail> getAppliancesById(String[] categoryIds) {
 		List<String> listIds = Arrays.asList(categoryIds);
 		List<ApplicanceCategoryDetail> categories = new ArrayList<ApplicanceCategoryDetail>();
-		if (HealthyDrinksApplication.getInstance().getRecipeData() != null) {
-			List<PhilipsAppliance> philipApps = HealthyDrinksApplication.getInstance().getRecipeData().getPhilipsApplicances();
+		if (HealthyDrinksApplication.getInstance().getJuicerModelsInfo() != null) {
+			List<PhilipsAppliance> philipApps = HealthyDrinksApplication.getInstance().getJuicerModelsInfo().getPhilipsApplicances();
 			if (!philipApps.isEmpty())
 				for (PhilipsAppliance pa : philipApps) {			
 					for (ApplicanceCategoryDetail deviceCategory: pa.getApplicanceCategoryDetails()) {

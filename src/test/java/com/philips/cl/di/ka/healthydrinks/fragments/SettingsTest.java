@@ -30,6 +30,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -110,8 +111,7 @@ public class SettingsTest {
         clickMenuAction(shown(), R.id.edit);
         home.findViewById(R.id.btn_delete_profile).performClick();
         TestSupport.idle();
-        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .findViewById(R.id.ok_action).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_action).performClick();
         TestSupport.idle();
         assertFalse(new UserProfile().isProfileExists(home));
     }
@@ -124,8 +124,7 @@ public class SettingsTest {
         EditProfileFragment edit = (EditProfileFragment) shown();
         home.findViewById(R.id.img_profile_pic).performClick();
         TestSupport.idle();
-        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .findViewById(R.id.tv_new_pic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_new_pic).performClick();
         assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(home).getNextStartedActivity().getAction());
         File picked = new File(home.getCacheDir(), "picked.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
@@ -159,8 +158,7 @@ public class SettingsTest {
         TestSupport.idle();
         home.findViewById(R.id.bt_model_selection).performClick();
         TestSupport.idle();
-        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .findViewById(R.id.ok_action).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_action).performClick();
         TestSupport.idle();
         assertEquals("device_other_id", ApplianceSettings.getInstance().getSavedAppliances(home).get(0).getDeviceId());
         assertEquals(1, ApplianceSettings.getInstance().getSavedAppliances(home).size());
@@ -206,8 +204,7 @@ public class SettingsTest {
         assertTrue(shown() instanceof AboutTheAppFragment);
         assertTrue(shown().hasOptionsMenu());
         shown().onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.diagonistics));
-        assertTrue(((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .findViewById(R.id.single_btn_dialog_desc_textView).isShown());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.single_btn_dialog_desc_textView).isShown());
         home.findViewById(R.id.locateplaystoreId).performClick();
         assertTrue(Shadows.shadowOf(home).getNextStartedActivity().getDataString().contains("details?id="));
         home.findViewById(R.id.lhlicenseId).performClick();
