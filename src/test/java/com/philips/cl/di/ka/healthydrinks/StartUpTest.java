@@ -81,7 +81,8 @@ public class StartUpTest {
         assertEquals(4, ((GridView) home.findViewById(R.id.gv_homescreen)).getAdapter().getCount());
         Class<?>[] screens = {HomeScreenFragment.class, BrowseRecipesFragment.class, ChallengesFragment.class,
                 ShoppingListFragment.class, NutritionFragment.class, MeetTheRangeFragment.class,
-                SettingsMainFragment.class, AboutTheAppFragment.class};
+                SettingsMainFragment.class, AboutTheAppFragment.class,
+                com.philips.cdp.digitalcare.ConsumerCareFragment.class};
         ListView drawer = home.findViewById(R.id.lv_drawer);
         assertEquals(screens.length, drawer.getAdapter().getCount());
         for (int i = 0; i < screens.length; i++) {

@@ -80,7 +80,8 @@ public class DataHandlerService extends IntentService {
                 ShoppingDao.getInstance(getApplicationContext());
         RecipeListLoader recipeListLoader = null;
         // OPERATION 1 loads already downloaded recipes on top of existing data; 2 first clears
-        // challenges, the recipe lists of the shopping list, the recipe cache and stored recipes;
+        // challenges, the recipe lists of the shopping list, the recipe cache and, once the new
+        // file has loaded, the stored recipes other than the user's own;
         // any other value, or none (-128), loads the downloaded or else the bundled recipes.
         if (intent.getByteExtra(
                 "OPERATION",
@@ -120,6 +121,14 @@ public class DataHandlerService extends IntentService {
             // mapping IDs.
             linkAllChallenges(recipeList);
 
+            // A fresh download replaces the stored recipes; the user's own juices stay.
+            if (intent.getByteExtra("OPERATION", (byte) -128) == 2) {
+                for (Recipe stored : recipeTable.getAllRecipes()) {
+                    if (!stored.is_user_created()) {
+                        recipeTable.delete(stored.getMappingId());
+                    }
+                }
+            }
             recipeTable.insertRecipes(recipeList.getRecipes());
             challengeDao.saveChallenges(recipeList.getChallenges());
 

@@ -18,6 +18,7 @@ import com.philips.cl.di.ka.healthydrinks.R;
 import com.philips.cl.di.ka.healthydrinks.TestSupport;
 import com.philips.cl.di.ka.healthydrinks.activity.HomeScreenActivity;
 import com.philips.cl.di.ka.healthydrinks.models.UserProfile;
+import com.philips.cl.di.ka.healthydrinks.product.ProductInfo;
 import com.philips.cl.di.ka.healthydrinks.settings.ApplianceSettings;
 import com.philips.cl.di.ka.healthydrinks.storage.DataPathHelper;
 import com.philips.cl.di.ka.healthydrinks.utils.PdfUtils;
@@ -216,6 +217,16 @@ public class SettingsTest {
         Intent link = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertTrue(link.getDataString().startsWith("https://"));
+    }
+
+    @Test
+    public void helpAndSupportShowsTheProduct() throws Exception {
+        home = TestSupport.startHome();
+        openDrawerItem(8);
+        assertEquals(home.getString(R.string.dcc_Help_Support), home.getTitle().toString());
+        ProductInfo product = new ProductInfo();
+        String shownText = texts(shown().getView());
+        assertTrue(shownText.contains(product.getProductTitle()) && shownText.contains(product.getCtn()));
     }
 
     @Test

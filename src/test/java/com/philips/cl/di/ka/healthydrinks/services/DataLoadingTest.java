@@ -1,6 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import android.net.ConnectivityManager;
 import com.philips.cl.di.ka.healthydrinks.TestSupport;
 import com.philips.cl.di.ka.healthydrinks.WelcomeScreenActivity;
 import com.philips.cl.di.ka.healthydrinks.database.RecipeTable;
+import com.philips.cl.di.ka.healthydrinks.models.Recipe;
 import com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore;
 
 import org.junit.After;
@@ -69,6 +71,10 @@ public class DataLoadingTest {
     @Test
     public void aDownloadReplacesTheRecipesAndAnUnchangedFileIsNotFetchedAgain() throws Exception {
         TestSupport.handle(DataHandlerService.class, new Intent());
+        Recipe own = new Recipe();
+        own.setMappingId("OWN1");
+        own.setIs_user_created(true);
+        RecipeTable.getInstance(app).saveRecipe(own);
         server.enqueue(new MockResponse().setHeader("Last-Modified", "Mon, 07 Dec 2026 10:00:00 GMT")
                 .setBody(new Buffer().write(zip("jsonFormat_Recipes_en.json",
                         "{\"recipes\":[{\"recipe\":{\"mappingId\":\"NEW1\",\"recipeTitle\":\"Beetroot shot\","
@@ -81,6 +87,8 @@ public class DataLoadingTest {
         assertEquals(2, load.getByteExtra("OPERATION", (byte) 0));
         TestSupport.handle(DataHandlerService.class, load);
         assertEquals("Beetroot shot", RecipeTable.getInstance(app).getRecipe("NEW1").getRecipeTitle());
+        assertNull(RecipeTable.getInstance(app).getRecipe("RCP001"));
+        assertNotNull(RecipeTable.getInstance(app).getRecipe("OWN1"));
 
         service = TestSupport.handle(DownloadService.class, download());
         server.takeRequest();
