@@ -138,7 +138,8 @@ public class ShareActivity extends ReminderActivity implements View.OnClickListe
                 break;
             case R.id.share_confirm:
                 ShareHelper.saveSharedImage(this, ((BitmapDrawable) recipeImage.getDrawable()).getBitmap());
-                ShareHelper.shareImage(this, null, shareText.getText().toString(), getString(R.string.lhsocialsharelinktext));
+                ShareHelper.shareImage(this, null, shareText.getText().toString(),
+                        addLinkCheckBox.isChecked() ? getString(R.string.lhsocialsharelinktext) : "");
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -131,6 +132,22 @@ public class RecipesTest {
     }
 
     @Test
+    public void theCardShowsItsStepsInOrderAndItsDailyIntakeBar() throws Exception {
+        RecyclerView grid = openBrowse();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestSupport.idle();
+        android.widget.ProgressBar intake = home.findViewById(R.id.progress_bar);
+        assertFalse(intake.isIndeterminate());
+        assertTrue(intake.getProgress() > 0);
+        home.findViewById(R.id.tab_recipe_card_steps).performClick();
+        TestSupport.idle();
+        ViewGroup steps = home.findViewById(R.id.lyt_preparation);
+        assertEquals(2, steps.getChildCount());
+        assertEquals("Wash the apple and the carrots.",
+                ((TextView) steps.getChildAt(0).findViewById(R.id.tv_step_item)).getText().toString());
+    }
+
+    @Test
     public void aFavouriteAndARatingAreSavedOnLeavingTheCard() throws Exception {
         RecyclerView grid = openBrowse();
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -183,5 +200,6 @@ public class RecipesTest {
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("content", ((android.net.Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        assertFalse(sent.getStringExtra(Intent.EXTRA_TEXT).contains(share.getString(R.string.lhsocialsharelinktext)));
     }
 }
