@@ -1,6 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -82,6 +83,16 @@ public class ShoppingTest {
         ShoppingDao.getInstance(home).saveIngredients(recipe.getRecipeTitle(), recipe.getIngredients(), home, 1);
         ListView items = openList("Green detox juice");
         assertEquals(3, items.getAdapter().getCount());
+        assertEquals(View.GONE, home.findViewById(R.id.iv_add).getVisibility());
+    }
+
+    @Test
+    public void theFirstVisitHintLeavesWithItsRows() throws Exception {
+        home = TestSupport.startHome();
+        openLists();
+        assertTrue(home.findViewById(R.id.shopping_list_view_hint).isShown());
+        home.findViewById(R.id.fl_shopping_list_launch_msg).performClick();
+        assertFalse(home.findViewById(R.id.shopping_list_view_hint).isShown());
     }
 
     @Test
@@ -138,14 +149,16 @@ public class ShoppingTest {
     @Test
     public void theCartBadgeCountsTheItemsStillToBuy() throws Exception {
         home = TestSupport.startHome();
-        Recipe recipe = RecipeTable.getInstance(home).getRecipe("RCP002");
-        ShoppingDao.getInstance(home).saveIngredients(recipe.getRecipeTitle(), recipe.getIngredients(), home, 1);
+        ShoppingDao dao = ShoppingDao.getInstance(home);
+        Recipe recipe = RecipeTable.getInstance(home).getRecipe("RCP001");
+        dao.saveIngredients(recipe.getRecipeTitle(), recipe.getIngredients(), home, 1);
+        dao.addIngredients("My list", recipe.getIngredients().subList(0, 1), home, 1);
         home.refreshCartCount();
-        assertEquals(3, home.cartBadge.getCount());
-        ListView items = openList("Green detox juice");
-        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        assertEquals(2, home.cartBadge.getCount());
+        ListView items = openList("Apple carrot juice");
+        items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
         home.onBackPressed();
         TestSupport.idle();
-        assertEquals(2, home.cartBadge.getCount());
+        assertEquals(1, home.cartBadge.getCount());
     }
 }
