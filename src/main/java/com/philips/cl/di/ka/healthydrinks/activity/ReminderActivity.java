@@ -18,11 +18,15 @@ public class ReminderActivity extends UiKitActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                setResult(2);
-                finish();
+                onReminderOk();
             }
         });
         dialog.show();
+    }
+
+    protected void onReminderOk() {
+        setResult(2);
+        finish();
     }
 
     @Override

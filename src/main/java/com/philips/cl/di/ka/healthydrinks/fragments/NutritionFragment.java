@@ -277,18 +277,16 @@ public class NutritionFragment extends BaseFragment implements AdapterView.OnIte
         if (ingredientNames == null) {
             return;
         }
-        // The list is cleared and refilled in place rather than replaced with a new one, so the
-        // adapter and onItemClick keep using the same list object.
-        ingredientNames.clear();
-        ingredientNames
-                .addAll(NutritionLookup.getInstance().searchIngredientNames(
-                        searchBar.getText().toString().trim()));
-		updateEmptyView(ingredientNames.size());
-        adapter.notifyDataSetChanged();
+        // Every search, like every typed filter, runs over all ingredients: the adapter filters
+        // its full list, which stays as loaded.
+        List<String> results = NutritionLookup.getInstance().searchIngredientNames(
+                searchBar.getText().toString().trim());
+        adapter.getFilter().filter(searchBar.getText().toString());
+		updateEmptyView(results.size());
         AnalyticsTracker.sendDataEntry("searchTermIngredients",
                 searchBar.getText().toString());
         Map<String, String> hm = new HashMap<String, String>();
-        hm.put("numberOfIngredientsSearchResults\"", String.valueOf(ingredientNames.size()));
+        hm.put("numberOfIngredientsSearchResults\"", String.valueOf(results.size()));
         AnalyticsTracker.trackData(hm);
     }
 

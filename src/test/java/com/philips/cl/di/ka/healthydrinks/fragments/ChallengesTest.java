@@ -1,6 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -64,8 +65,19 @@ public class ChallengesTest {
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof ChallengesFragmentDetail2);
         final ViewGroup rows = home.findViewById(R.id.lyt_recipes);
         TestSupport.waitFor(() -> rows.getChildCount() > 0);
-        System.out.println("DAY " + ((TextView) home.findViewById(R.id.tv_day)).getText() + " rows " + rows.getChildCount());
-        assertEquals("CHL001", HealthyDrinksApplication.getInstance().getChallengeInfo().getMappingId());
+        String title = HealthyDrinksApplication.getInstance().getChallengeInfo().getChallengeTitle();
+
+        // A restart keeps nothing in memory: the home screen reads the challenge back.
+        for (String name : new String[]{"challengeInfo", "challengeInfoLoaded"}) {
+            java.lang.reflect.Field field = HealthyDrinksApplication.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(HealthyDrinksApplication.getInstance(), name.endsWith("Loaded") ? (Object) false : null);
+        }
+        home = org.robolectric.Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        TestSupport.idle();
+        android.widget.GridView tiles = home.findViewById(R.id.gv_homescreen);
+        TextView challengeTile = tiles.getAdapter().getView(2, null, tiles).findViewById(R.id.tv_homescreen_griditem);
+        assertTrue(challengeTile.getText().toString().startsWith(title));
     }
 
     private ChallengesFragmentDetail2 startChallenge() throws Exception {
@@ -168,6 +180,15 @@ public class ChallengesTest {
         android.app.NotificationManager notifications = (android.app.NotificationManager)
                 home.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         assertEquals(1, Shadows.shadowOf(notifications).getAllNotifications().size());
+
+        // Shown over the home screen, the reminder's OK opens the challenge in progress.
+        ((ListView) home.findViewById(R.id.lv_drawer)).performItemClick(null, 0, 0);
+        TestSupport.idle();
+        TestSupport.home.newIntent(fired);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ok_action).performClick();
+        TestSupport.idle();
+        assertFalse(home.isFinishing());
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof ChallengesFragmentDetail2);
 
         com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore.getInstance(home).putLong2("reminder_end_time", 1L);
         new com.philips.cl.di.ka.healthydrinks.reminders.ReminderBroadcastReceiver().onReceive(home, fired);

@@ -52,7 +52,14 @@ public class NutritionTest {
         TestSupport.idle();
         final ListView ingredients = home.findViewById(R.id.lv_ingredients_list);
         assertEquals(4, ingredients.getAdapter().getCount());
-        ((EditText) home.findViewById(R.id.search_bar)).setText("car");
+        EditText searchBar = home.findViewById(R.id.search_bar);
+        for (String query : new String[]{"ban", "cuc"}) {
+            searchBar.setText(query);
+            searchBar.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            TestSupport.waitFor(() -> ingredients.getAdapter().getCount() == 1);
+            assertTrue(((String) ingredients.getAdapter().getItem(0)).toLowerCase().startsWith(query));
+        }
+        searchBar.setText("car");
         TestSupport.waitFor(() -> ingredients.getAdapter().getCount() == 1);
         ingredients.performItemClick(null, 0, 0);
         TestSupport.idle();
