@@ -98,6 +98,7 @@ public class SettingsTest {
     @Test
     public void aProfileIsCreatedShownInTheDrawerAndDeleted() throws Exception {
         home = TestSupport.startHome();
+        assertEquals(home.getString(R.string.lhmenuitemcreateprofile), home.nickname.getText().toString());
         openDrawerItem(6);
         clickMenuAction(shown(), R.id.edit);
         EditProfileFragment edit = (EditProfileFragment) shown();
@@ -157,6 +158,7 @@ public class SettingsTest {
         TestSupport.idle();
         tap(centrifugal, 1);
         TestSupport.idle();
+        assertTrue(centrifugal.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.juicer_model_image).isShown());
         home.findViewById(R.id.bt_model_selection).performClick();
         TestSupport.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_action).performClick();
@@ -204,6 +206,9 @@ public class SettingsTest {
         openDrawerItem(7);
         assertTrue(shown() instanceof AboutTheAppFragment);
         assertTrue(shown().hasOptionsMenu());
+        View rate = (View) home.findViewById(R.id.locateplaystoreId).getParent();
+        View copyright = home.findViewById(R.id.about_copyright);
+        assertTrue(rate.getBottom() <= copyright.getTop() && rate.getBottom() > 0);
         shown().onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.diagonistics));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.single_btn_dialog_desc_textView).isShown());
         home.findViewById(R.id.locateplaystoreId).performClick();
