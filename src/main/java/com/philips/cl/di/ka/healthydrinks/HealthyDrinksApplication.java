@@ -153,12 +153,11 @@ public class HealthyDrinksApplication extends Application {
      * Keeps the challenge in progress and stores its state, so it survives a restart.
      */
     public void setChallengeInfo(ChallengeInfo challengeInfo) {
-        ChallengeInfo current = getChallengeInfo();
         if (challengeInfo != null) {
             ChallengeDao.getInstance(this).updateProgress(challengeInfo.getMappingId(), true,
                     challengeInfo.getStarted_date());
-        } else if (current != null) {
-            ChallengeDao.getInstance(this).updateProgress(current.getMappingId(), false, null);
+        } else if (getChallengeInfo() != null) {
+            ChallengeDao.getInstance(this).updateProgress(getChallengeInfo().getMappingId(), false, null);
         }
         this.challengeInfo = challengeInfo;
         challengeInfoLoaded = true;

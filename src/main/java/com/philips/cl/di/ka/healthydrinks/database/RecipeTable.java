@@ -254,6 +254,15 @@ public class RecipeTable extends BaseDao {
     }
 
     /**
+     * Loaded recipes leave isUserCreated NULL, so only rows flagged 1 are kept.
+     */
+    public void deleteAllButUserCreated() {
+        SQLiteDatabase database = openDatabase();
+        database.delete(tableName, "isUserCreated" + " IS NOT ?", new String[]{String.valueOf(1)});
+        database.close();
+    }
+
+    /**
      * replace() removes any row that conflicts with the new values and then inserts, so columns
      * that are not put here are not carried over from the old row. Note that challenges,
      * informationProperties and nutrition are not written by this method.

@@ -123,11 +123,7 @@ public class DataHandlerService extends IntentService {
 
             // A fresh download replaces the stored recipes; the user's own juices stay.
             if (intent.getByteExtra("OPERATION", (byte) -128) == 2) {
-                for (Recipe stored : recipeTable.getAllRecipes()) {
-                    if (!stored.is_user_created()) {
-                        recipeTable.delete(stored.getMappingId());
-                    }
-                }
+                recipeTable.deleteAllButUserCreated();
             }
             recipeTable.insertRecipes(recipeList.getRecipes());
             challengeDao.saveChallenges(recipeList.getChallenges());
