@@ -29,7 +29,7 @@ public class ContextHolder implements Serializable {
     }
 
     /** The m context. */
-    protected Context mContext;
+    protected transient Context mContext;
 
     /** The Constant serialVersionUID. */
     private static final long serialVersionUID = -8187303062569754675L;
