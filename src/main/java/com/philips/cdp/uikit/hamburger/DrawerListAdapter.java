@@ -30,6 +30,7 @@ public class DrawerListAdapter extends BaseAdapter {
     private int groupBackgroundColor;
     private boolean hideDividers;
     private boolean hideTopDivider;
+    private int titleLeftMargin;
 
     @Override
     public int getCount() {
@@ -76,7 +77,7 @@ public class DrawerListAdapter extends BaseAdapter {
                     view = convertView;
                     groupHolder = (ViewHolder) view.getTag();
                 }
-                // This only ever makes the top spacer visible, never hides it again.
+                // This shows the top spacer on the first row and hides it on the others.
                 setDividerVisibility(position, groupHolder.transparentView);
                 groupHolder.titleView.setText(items.get(position).getTitle());
                 return view;
@@ -104,6 +105,8 @@ public class DrawerListAdapter extends BaseAdapter {
     private void setDividerVisibility(int position, View transparentView) {
         if (position == 0 && !hideTopDivider && !hideDividers)
             transparentView.setVisibility(View.VISIBLE);
+        else
+            transparentView.setVisibility(View.GONE);
     }
 
     /**
@@ -174,6 +177,10 @@ public class DrawerListAdapter extends BaseAdapter {
 
     private void applyIcon(ImageView iconView, Drawable icon, TextView titleView, int color) {
         if (icon != null) {
+            iconView.setVisibility(View.VISIBLE);
+            RelativeLayout.LayoutParams iconTextLayoutParams = (RelativeLayout.LayoutParams) titleView.getLayoutParams();
+            iconTextLayoutParams.leftMargin = titleLeftMargin;
+            titleView.setLayoutParams(iconTextLayoutParams);
             iconView.setImageDrawable(icon);
             // The drawable is mutated before tinting so the colour filter does not spread to other
             // users of the same drawable.
@@ -200,6 +207,7 @@ public class DrawerListAdapter extends BaseAdapter {
     private void bindItemViews(View view, ViewHolder holder) {
         holder.titleView = (TextView) view.findViewById(ViewIds.hamburger_item_text);
         holder.iconView = (ImageView) view.findViewById(ViewIds.hamburger_list_icon);
+        titleLeftMargin = ((RelativeLayout.LayoutParams) holder.titleView.getLayoutParams()).leftMargin;
         holder.counterView = (TextView) view.findViewById(ViewIds.list_counter);
         holder.dividerBottom = view.findViewById(ViewIds.divider_bottom);
         holder.transparentView = view.findViewById(ViewIds.transparentView);
