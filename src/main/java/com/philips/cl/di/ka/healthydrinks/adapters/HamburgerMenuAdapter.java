@@ -87,6 +87,7 @@ public class HamburgerMenuAdapter extends BaseAdapter {
         viewHolder.title = (TextView) inflaterView.findViewById(R.id.hamburger_item_text);
         viewHolder.icon = (ImageView) inflaterView.findViewById(R.id.hamburger_list_icon);
         viewHolder.counter = (TextView) inflaterView.findViewById(R.id.list_counter);
+        viewHolder.title.setTag(((RelativeLayout.LayoutParams) viewHolder.title.getLayoutParams()).leftMargin);
         viewHolder.divider = (View) inflaterView.findViewById(R.id.divider_bottom);
         viewHolder.transparentView = (View) inflaterView.findViewById(R.id.transparentView);
         viewHolder.parentLayout = (RelativeLayout) inflaterView.findViewById(R.id.hamburger_parent);
@@ -115,10 +116,10 @@ public class HamburgerMenuAdapter extends BaseAdapter {
 
     private void setCounter(TextView counter, int count) {
         if (count > 0) {
+            counter.setVisibility(View.VISIBLE);
             counter.setText(String.valueOf(count));
         } else {
-            // A zero count hides the counter. Nothing sets it visible again, so a recycled row
-            // stays hidden even after a later positive count.
+            // A zero count hides the counter. A later positive count shows it again.
             counter.setVisibility(View.GONE);
         }
     }
@@ -129,6 +130,10 @@ public class HamburgerMenuAdapter extends BaseAdapter {
 
     private void applyIcon(ImageView icon, Drawable iconDrawable, TextView title, int color) {
         if (iconDrawable != null) {
+            icon.setVisibility(View.VISIBLE);
+            RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) title.getLayoutParams();
+            titleParams.leftMargin = (Integer) title.getTag();
+            title.setLayoutParams(titleParams);
             icon.setImageDrawable(iconDrawable);
             // mutate() lets the tint change only this row's drawable instead of the shared cached
             // one.
@@ -138,7 +143,7 @@ public class HamburgerMenuAdapter extends BaseAdapter {
             icon.setVisibility(View.GONE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) title.getLayoutParams();
             // Without an icon the title is moved to the icon's left margin. Like the hidden icon,
-            // this is not undone when the row is reused.
+            // this is undone when the row is reused for an item with an icon.
             layoutParams.leftMargin = (int) context.getResources().getDimension(R.dimen.uikit_hamburger_item_icon_left_margin);
             title.setLayoutParams(layoutParams);
         }
