@@ -128,6 +128,7 @@ public class IngredientAdapter2 extends BaseAdapter {
 		// An ingredient with neither an amount in unit nor a measurement unit shows a disabled
 		// checkbox instead of its checked state.
 		if(ingredient.getQuantity().getAmountInUnit() != null || ingredient.getQuantity().getMeasurementUnit() != null) {
+			viewHolder.checkBox.setEnabled(true);
 			viewHolder.checkBox.setChecked(ingredient.isChecked());
 		} else {
 			viewHolder.checkBox.setEnabled(false);
