@@ -48,6 +48,10 @@ public class ShoppingListAdapter extends RecyclerView.Adapter<ShoppingListAdapte
         // The title row gets no arrow or click listener.
         if(position == 0) {
             holder.arrowView.setVisibility(View.INVISIBLE);
+            holder.nameView.setOnClickListener(null);
+            holder.nameView.setOnLongClickListener(null);
+            holder.nameView.setTag(null);
+            holder.nameView.setAlpha(1f);
             AppUtils.setTextAppearanceCompat(context, styleResIds[position], holder.nameView);
             holder.nameView.setText(context.getResources().getString(titleResIds[position]));
         }
@@ -60,6 +64,7 @@ public class ShoppingListAdapter extends RecyclerView.Adapter<ShoppingListAdapte
             // localized title.
             holder.nameView.setTag(position==1?"All items":"My list");
             holder.nameView.setOnClickListener(this);
+            holder.nameView.setOnLongClickListener(null);
             holder.arrowView.setVisibility(View.VISIBLE);
             // Update tick for the following:
             // 1. All List: If all items are shopped
