@@ -15,6 +15,7 @@ public class CropImageIntentBuilder {
     private final Uri saveUri;
     private Uri sourceImage;
     private int outlineColor;
+    private boolean outlineColorSet;
 
     public CropImageIntentBuilder(int outputX, int outputY, Uri saveUri) {
         this.outputX = outputX;
@@ -24,6 +25,7 @@ public class CropImageIntentBuilder {
 
     public CropImageIntentBuilder setOutlineColor(int outlineColor) {
         this.outlineColor = outlineColor;
+        this.outlineColorSet = true;
         return this;
     }
 
@@ -33,11 +35,14 @@ public class CropImageIntentBuilder {
     }
 
     public Intent getIntent(Context context) {
-        return new Intent(context, CropImage.class)
+        Intent intent = new Intent(context, CropImage.class)
                 .setData(sourceImage)
                 .putExtra(CropImage.OUTPUT_X, outputX)
                 .putExtra(CropImage.OUTPUT_Y, outputY)
-                .putExtra(CropImage.OUTLINE_COLOR, outlineColor)
                 .putExtra(CropImage.SAVE_URI, saveUri);
+        if (outlineColorSet) {
+            intent.putExtra(CropImage.OUTLINE_COLOR, outlineColor);
+        }
+        return intent;
     }
 }
