@@ -37,9 +37,9 @@ public abstract class DrawableTouchListener implements View.OnTouchListener {
             AppLog.verbose(XSearchView.class.getSimpleName(), "touch executed  if ");
 
             // The hit zone reaches 30 px left of the drawable width and touchSlop beyond the other
-            // edges. Example: right 500 and drawable 48 give x from 422 to 510.
-            if (x >= (view.getRight() - bounds.width() - 30)
-                    && x <= (view.getRight() + touchSlop)
+            // edges. Example: width 500 and drawable 48 give x from 422 to 510.
+            if (x >= (view.getWidth() - bounds.width() - 30)
+                    && x <= (view.getWidth() + touchSlop)
                     && y >= (0 - touchSlop)
                     && y <= (view.getHeight() + touchSlop)) {
                 AppLog.verbose(XSearchView.class.getSimpleName(), "touch exected right  ");
