@@ -53,8 +53,9 @@ public class XEditText extends EditText {
             InputMethodManager mgr = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             mgr.hideSoftInputFromWindow(this.getWindowToken(), 0);
             this.clearFocus();
+            return true;
         }
-        // Every key is reported as handled before the IME, including keys other than back.
-        return true;
+        // Keys other than back pass on to the IME and the view as usual.
+        return super.onKeyPreIme(keyCode, event);
     }
 }
