@@ -85,13 +85,14 @@ public class RecipeDao extends BaseDao {
 				AppLog.debug(ChallengeDao.class.getSimpleName(), "challenge recipes row inserted" + color_id);
 			}
 			wdb.setTransactionSuccessful();
+			return true;
 		} catch (final Exception e) {
 			e.printStackTrace();
 		} finally {
 			wdb.endTransaction();
 			wdb.close();
 		}
-		// Returns false whether or not the inserts were committed.
+		// Returns false when the inserts were not committed.
 		return false;
 	}
 
