@@ -631,14 +631,14 @@ public class FilteringManager {
 				while(savedFilters.hasMoreElements()){
 					String key = savedFilters.nextElement();
 					FilterItem item = storedFilters.get(key);
-					// Restoring Liquid snack also flips Breakfast on-the-go, so the two are
+					// Restoring Liquid snack also sets Breakfast on-the-go, so the two are
 					// selected together.
 					if(item.getName().equals(context.getResources().getString(R.string.LHBenefitTypeLiquidSnack))){
-						filterBits.flip(filterIndexes.get("Breakfast on-the-go"));
+						filterBits.set(filterIndexes.get("Breakfast on-the-go"));
 					}
 					// Uses the stored index, which is only right while the config order is
 					// unchanged.
-					filterBits.flip(item.getIndex());
+					filterBits.set(item.getIndex());
 				}
 				appliedFilters = storedFilters;
 				AnalyticsTracker.sendDataEntry(
@@ -651,11 +651,11 @@ public class FilteringManager {
 	}
 
 	/**
-	 * Clearing the old list first also empties it for anyone still holding it, which could be the
+	 * Clearing the old list first also empties it for anyone still holding it, unless it is the
 	 * list just passed in.
 	 */
 	public void loadRecipes(ArrayList<Recipe> recipeList,SetData dataCallback){
-		if(recipes != null && recipes.size() > 0){
+		if(recipes != null && recipes != recipeList && recipes.size() > 0){
 			recipes.clear();
 		}
 		recipes = recipeList;
