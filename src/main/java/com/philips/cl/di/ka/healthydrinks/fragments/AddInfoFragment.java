@@ -107,8 +107,8 @@ public class AddInfoFragment extends BaseFragment implements OnClickListener {
 				AnalyticsTracker.sendDataEntry(
 						"photoOrigin",
 						"rear Camera");
-				// cameraImageUri is set only in launchCamera; if the process was recreated while
-				// the camera was open, it is null here.
+				// cameraImageUri is set in launchCamera and restored from the saved state if the
+				// process was recreated while the camera was open.
 				setCoverImagePath(cameraImageUri.getPath());
 				break;
 			}
@@ -192,8 +192,10 @@ public class AddInfoFragment extends BaseFragment implements OnClickListener {
 			sb.append("|");
 		}
 		String tagString = sb.toString();
-		// If no tag is "Yes", the string is empty and substring(0, -1) throws
-		// StringIndexOutOfBoundsException.
+		// If no tag is "Yes", the string is empty and is returned as is.
+		if (tagString.length() == 0) {
+			return tagString;
+		}
 		return tagString.substring(0, tagString.length() - 1);
 	}
 
@@ -211,6 +213,15 @@ public class AddInfoFragment extends BaseFragment implements OnClickListener {
 		recipe = (Recipe) bundle.getSerializable("new_recipe");
 		isEditMode = bundle.getBoolean("isMyJuiceEdit", false);
 		imageBasePath = AppUtils.getImageBaseUrl();
+		if (savedInstanceState != null) {
+			cameraImageUri = savedInstanceState.getParcelable("cameraImageUri");
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("cameraImageUri", cameraImageUri);
 	}
 
 	@Override
