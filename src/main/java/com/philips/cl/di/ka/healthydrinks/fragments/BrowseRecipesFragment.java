@@ -406,8 +406,8 @@ public class BrowseRecipesFragment extends BaseFragment
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// Registered in onCreate but unregistered in onDestroyView; the field is nulled there so a
-		// second onDestroyView does not unregister twice.
+		// Registered in onCreate and unregistered in onDestroy; the field is nulled there so it is
+		// not unregistered twice.
 		downloadReceiver = new DownloadReceiver();
 		IntentFilter downloadIntentFilter = new IntentFilter();
 		downloadIntentFilter.addAction("recipedownloadInPragess");
@@ -431,6 +431,10 @@ public class BrowseRecipesFragment extends BaseFragment
 
 		// Is it null - retained fragment
 		if (rootView != null) {
+			if (loadTask != null && loadTask.isCancelled()) {
+				loadTask = new RecipeLoadTask();
+				loadTask.execute();
+			}
 			return rootView;
 		}
 
@@ -474,9 +478,14 @@ public class BrowseRecipesFragment extends BaseFragment
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		if (loadTask != null && !loadTask.isCancelled()) {
+		if (loadTask != null && !loadTask.isCancelled() && loadTask.getStatus() != AsyncTask.Status.FINISHED) {
 			loadTask.cancel(true);
 		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
 		if (downloadReceiver != null) {
 			getActivity().unregisterReceiver(downloadReceiver);
 			downloadReceiver = null;
@@ -589,6 +598,7 @@ public class BrowseRecipesFragment extends BaseFragment
         public void onReceive(Context ctx, Intent intent) {
             String action = intent.getAction();
             switch (action) {
+                case "recipedownloadFailed":
                 case "recipedownloaded":// Once download is complete - start loading
                     loadTask = new RecipeLoadTask();
                     loadTask.execute();
