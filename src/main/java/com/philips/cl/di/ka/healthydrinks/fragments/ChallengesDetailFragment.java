@@ -133,26 +133,29 @@ public class ChallengesDetailFragment extends BaseFragment implements
 				public void onGlobalLayout() {
 					if (FirstLaunchHelper.dismissFragmentOverlay(getActivity(), ChallengesDetailFragment.class.getSimpleName())) {
 						showTipOverlays();
-						// The swap tip anchors to the second list row, so it assumes at least two
-						// rows are laid out.
-						ImageView replaceImage = (ImageView) recipesList.getChildAt(1).findViewById(R.id.iv_juice_swap);
-						View.OnTouchListener replaceTouchListener = new View.OnTouchListener() {
+						// The swap tip anchors to the second list row, so it is skipped when fewer
+						// than two rows are laid out.
+						View secondRow = recipesList.getChildAt(1);
+						if (secondRow != null) {
+							ImageView replaceImage = (ImageView) secondRow.findViewById(R.id.iv_juice_swap);
+							View.OnTouchListener replaceTouchListener = new View.OnTouchListener() {
 
-							@Override
-							public boolean onTouch(View v, MotionEvent event) {
-								// Touching the swap icon closes every tip; returning false lets
-								// the touch still reach the icon.
-								dismissTipDialogs();
-								return false;
-							}
-						};
-						TipOverlay recipeTipOverlay = new TipOverlay(getActivity());
-						recipeTipOverlay.setPopupText(getString(R.string.lhtaptoswaptip));
-						recipeTipOverlay.setAnchorView(replaceImage);
-						recipeTipOverlay.setArrowDirection(2);
-						recipeTipOverlay.setOutsideTouchListener(replaceTouchListener);
-						recipeTipOverlay.show2();
-						tipDialogs.add(recipeTipOverlay);
+								@Override
+								public boolean onTouch(View v, MotionEvent event) {
+									// Touching the swap icon closes every tip; returning false lets
+									// the touch still reach the icon.
+									dismissTipDialogs();
+									return false;
+								}
+							};
+							TipOverlay recipeTipOverlay = new TipOverlay(getActivity());
+							recipeTipOverlay.setPopupText(getString(R.string.lhtaptoswaptip));
+							recipeTipOverlay.setAnchorView(replaceImage);
+							recipeTipOverlay.setArrowDirection(2);
+							recipeTipOverlay.setOutsideTouchListener(replaceTouchListener);
+							recipeTipOverlay.show2();
+							tipDialogs.add(recipeTipOverlay);
+						}
 					}
 
 					recipesList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -220,7 +223,7 @@ public class ChallengesDetailFragment extends BaseFragment implements
 		Random random = new Random();
 		List<Recipe> randomRecipes = new ArrayList<Recipe>();
 		int randomNumber;
-		for (int i = 0; i < days; i++) {
+		for (int i = 0; i < days && !recipes.isEmpty(); i++) {
 			// The bound shrinks by one per pass, so an index drawn here is always valid in the
 			// list as it is now.
 			randomNumber = random.nextInt(recipes.size());
