@@ -70,7 +70,8 @@ public class ChallengesFragment extends BaseFragment implements ListItemState.Ch
     Dialog tutorialDialog;
 
     /**
-     * Registered in onCreate and unregistered in onDestroyView, so broadcasts only reach it while
+     * Registered in onCreate (and again when the view is rebuilt) and unregistered in
+     * onDestroyView, so broadcasts only reach it while
      * both the fragment and its view exist.
      */
     private class DownloadStatusReceiver extends BroadcastReceiver {
@@ -332,6 +333,11 @@ public class ChallengesFragment extends BaseFragment implements ListItemState.Ch
         } else {
             activeMappingId = null;
         }
+        // Registers again when the view is rebuilt after onDestroyView released the receiver.
+        if (downloadReceiver == null) {
+            downloadReceiver = new DownloadStatusReceiver();
+            registerDownloadReceiver();
+        }
         setHasOptionsMenu(true);
 
         // During a download, populating waits for the "recipedownloaded" broadcast.
@@ -351,7 +357,7 @@ public class ChallengesFragment extends BaseFragment implements ListItemState.Ch
     public void onDestroyView() {
         super.onDestroyView();
         // After unregistering, the null check makes a second onDestroyView skip it. The receiver
-        // is not created again when the view is rebuilt.
+        // is created again in onCreateView when the view is rebuilt.
         if (downloadReceiver != null) {
             getActivity().unregisterReceiver(downloadReceiver);
             downloadReceiver = null;
