@@ -118,8 +118,8 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         Animation anim = super.onCreateAnimation(transit, enter, nextAnim);
 
-        // The hardware layer and the recipe load are tied to the transition animation, so below
-        // Honeycomb, or with no animation at all, the recipe load never starts here.
+        // The hardware layer and the deferred recipe load are tied to the transition animation;
+        // with no animation, as below Honeycomb or after a rotation, the load starts at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // Loads the animation resource when the base class returns none, so there is a
             // listener to attach the recipe load to.
@@ -156,6 +156,10 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
                     }
                 });
             }
+        }
+        if (anim == null && enter && getView() != null && challengeInfo != null) {
+            loadTask = new RecipeLoadTask();
+            loadTask.execute();
         }
         return anim;
     }
@@ -622,9 +626,11 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
         protected Void doInBackground(Void... params) {
             // Runs off the main thread; the field is read on the main thread in onPostExecute.
             recipes = RecipeDao.getInstance(getActivity()).getAllRecipes();
-            // Reads the first recipe for the log line, so an empty list throws here before the
-            // empty case in onPostExecute is reached.
-            AppLog.verbose(ChallengesFragmentDetail2.class.getSimpleName(), "tobin recipe check " + recipes.get(0).getEnglishTitle());
+            // Logs the first recipe only when there is one; the empty case is handled in
+            // onPostExecute.
+            if (recipes != null && !recipes.isEmpty()) {
+                AppLog.verbose(ChallengesFragmentDetail2.class.getSimpleName(), "tobin recipe check " + recipes.get(0).getEnglishTitle());
+            }
             return null;
         }
 
