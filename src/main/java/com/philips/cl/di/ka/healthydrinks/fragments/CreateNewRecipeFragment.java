@@ -321,9 +321,13 @@ public class CreateNewRecipeFragment extends BaseFragment implements View.OnClic
 
                 if (name.length() > 0 && qty.length() > 0) {
                     isIngredient = true;
-                    // The quantity must be "amount unit"; text without a space makes parts[1]
-                    // fail.
+                    // The quantity must be "amount unit"; text without a unit counts as an
+                    // incomplete row.
                     String[] parts = qty.split(" ");
+                    if (parts.length < 2) {
+                        showAlert(R.string.lhnewrecipemandatoryfieldsalertmessage);
+                        return;
+                    }
                     Ingredient ingredient = new Ingredient();
                     ingredient.setName(name);
                     Quantity quantity = new Quantity();
