@@ -1,5 +1,6 @@
 package com.philips.cl.di.ka.healthydrinks.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -60,8 +61,7 @@ public class GoogleFitIntroFragment extends BaseFragment implements View.OnClick
 
 	/**
 	 * Opens the app if installed, otherwise its store page; NEW_TASK is added so this also works
-	 * from a non-activity context. With no store app installed, startActivity throws
-	 * ActivityNotFoundException.
+	 * from a non-activity context. With no store app installed, nothing is opened.
 	 */
 	public void openGoogleFitOrStore(Context context, String packageName)
 	{
@@ -73,7 +73,13 @@ public class GoogleFitIntroFragment extends BaseFragment implements View.OnClick
 			launchIntent.setData(Uri.parse("market://details?id=" + packageName));
 		}
 		launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		context.startActivity(launchIntent);
+		try {
+			context.startActivity(launchIntent);
+		} catch (ActivityNotFoundException e) {
+			AppLog.debug(GoogleFitIntroFragment.class.getSimpleName(),
+					"no activity to open " + packageName);
+			return;
+		}
 		AnalyticsTracker.sendDataEntry("exitLinkName", "google fit app");
 	}
 }
