@@ -445,8 +445,10 @@ public class MyNutritionFragment extends BaseFragment implements GoogleApiClient
 
             // dailyIntake is only set when an age range matched and the JSON parsed; the
             // recommended values map is keyed by nutrient name.
-            for (NutritionRange range : dailyIntake.getNutritionRanges()) {
-                recommendedValues.put(range.getNutritionName(), range.getRecommendedValue());
+            if (dailyIntake != null) {
+                for (NutritionRange range : dailyIntake.getNutritionRanges()) {
+                    recommendedValues.put(range.getNutritionName(), range.getRecommendedValue());
+                }
             }
 
             return null;
