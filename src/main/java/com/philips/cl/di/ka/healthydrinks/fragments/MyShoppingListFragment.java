@@ -445,10 +445,14 @@ public class MyShoppingListFragment extends BaseFragment implements View.OnClick
             if (PreferenceStore.getInstance(getActivity()).getBoolean("isImperialSystem")) {
                 // In imperial mode the typed number is converted to grams or millilitres before
                 // storage. The stored unit is therefore always "g" or "ml" in both modes, and only
-                // the button labels change. Double.valueOf throws if the text is not a number.
-                quantity.setAmountInUnit(
-                        gramsUnit.isSelected() ? String.valueOf(UnitConverter.ouncesToGrams(Double.valueOf(itemQuantityEdit.getText().toString()))) : String.valueOf(UnitConverter.flOzToMl(Double.valueOf(itemQuantityEdit.getText().toString())))
-                );
+                // the button labels change. If the text is not a number, the item is not saved.
+                try {
+                    quantity.setAmountInUnit(
+                            gramsUnit.isSelected() ? String.valueOf(UnitConverter.ouncesToGrams(Double.valueOf(itemQuantityEdit.getText().toString()))) : String.valueOf(UnitConverter.flOzToMl(Double.valueOf(itemQuantityEdit.getText().toString())))
+                    );
+                } catch (NumberFormatException e) {
+                    return;
+                }
             } else {
                 quantity.setAmountInUnit(itemQuantityEdit.getText().toString());
             }
