@@ -454,6 +454,7 @@ public class NewRecipePreviewFragment extends BaseFragment implements View.OnCli
                 break;
             case R.id.preview_add_button:
                 ArrayList<Ingredient> chosenIngredients = new ArrayList<Ingredient>();
+                ArrayList<String> originalAmounts = new ArrayList<String>();
                 for (Ingredient ingredient : this.recipe.getIngredients()) {
                     if (ingredient.isChecked()) {
                         // Ingredients with no amount or unit are skipped even when checked, so
@@ -461,11 +462,12 @@ public class NewRecipePreviewFragment extends BaseFragment implements View.OnCli
                         if (ingredient.getQuantity().getAmountInUnit() != null && ingredient.getQuantity().getMeasurementUnit() != null) {
                             // Throws NumberFormatException if the amount is not numeric text.
                             double originalQuantity = Double.parseDouble(ingredient.getQuantity().getAmountInUnit());
-                            // The stored amount is multiplied by servings in place on the recipe's
-                            // own ingredient objects; pressing add again multiplies again. E.g. 50
-                            // with 2 servings becomes 100, then 200.
+                            // The stored amount is multiplied by servings on the recipe's own
+                            // ingredient objects while saving, then restored. E.g. 50 with 2
+                            // servings is saved as 100 and stays 50 on the recipe.
                             double newQuantity = originalQuantity * recipe.getServings();
                             String qtyStr = "" + UnitConverter.roundForDisplay(newQuantity);
+                            originalAmounts.add(ingredient.getQuantity().getAmountInUnit());
                             ingredient.getQuantity().setAmountInUnit(qtyStr);
                             chosenIngredients.add(ingredient);
                         }
@@ -477,6 +479,9 @@ public class NewRecipePreviewFragment extends BaseFragment implements View.OnCli
                     ((HomeScreenActivity) getActivity()).refreshCartCount();
                     AnalyticsTracker.sendDataEntry("specialEvents", "addToShoppingList");
                     new CustomDialog(getActivity(), R.string.lhingredientsaddsuccessfullmessage).show();
+                }
+                for (int i = 0; i < chosenIngredients.size(); i++) {
+                    chosenIngredients.get(i).getQuantity().setAmountInUnit(originalAmounts.get(i));
                 }
                 break;
             case R.id.bt_recipe_preview_ingredient:
