@@ -77,16 +77,20 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 
 		@Override
 		protected Void doInBackground(Long... params) {
-			DateFormat sdf = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.getDefault());
-			AppLog.verbose(NutritionDataFragment.class.getSimpleName(), "alex query "+dayOffset+sdf.format(getDateMillis()));
-			DataReadRequest readRequest = buildRequest(params[0]);
-			DataReadResult _readDataResult =
-					Fitness.HistoryApi.readData(fitnessClient, readRequest).await(1L, TimeUnit.MINUTES);
-			parseResponse(_readDataResult);
-			loadEnergy(nutritionMap);
-			computeMinerals(nutritionMap);
-			computeVitamins(nutritionMap);
-			calculateCalories(nutritionMap);
+			synchronized (NutritionDataFragment.this) {
+				if (isCancelled()) return null;
+				nutritionMap=new HashMap<String, String>();
+				DateFormat sdf = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.getDefault());
+				AppLog.verbose(NutritionDataFragment.class.getSimpleName(), "alex query "+dayOffset+sdf.format(getDateMillis()));
+				DataReadRequest readRequest = buildRequest(params[0]);
+				DataReadResult _readDataResult =
+						Fitness.HistoryApi.readData(fitnessClient, readRequest).await(1L, TimeUnit.MINUTES);
+				parseResponse(_readDataResult);
+				loadEnergy(nutritionMap);
+				computeMinerals(nutritionMap);
+				computeVitamins(nutritionMap);
+				calculateCalories(nutritionMap);
+			}
 			
 			return null;
 		}
@@ -405,22 +409,25 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 			cancelTask(queryTask);
 			queryTask = new NutritionQueryTask();
 			queryTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, getDateMillis());
+		} else if(getArguments()!=null){
+			getArguments().putLong("pos", millis);
+			getArguments().putInt("offset", offSet);
 		}
 	}
 
 	@Override
 	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		// The query starts once per instance. A later onActivityCreated only refreshes the date
-		// label and notifies the parent.
+		// The arguments are read once per instance. Each new view runs the query again, refreshes
+		// the date label and notifies the parent.
 		if(!initialized){
 			initialized=true;
 			long currentDateTime=getArguments().getLong("pos");
 			dayOffset=getArguments().getInt("offset");
 			setDateMillis(currentDateTime);
-			queryTask=new NutritionQueryTask();
-			queryTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, getDateMillis());
 		}
+		queryTask=new NutritionQueryTask();
+		queryTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, getDateMillis());
 		AppLog.verbose(NutritionDataFragment.class.getSimpleName(), "alex check frag status");
 		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
 
