@@ -129,6 +129,11 @@ public class NutritionFragment extends BaseFragment implements AdapterView.OnIte
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         if (downloadReceiver != null) {
             getActivity().unregisterReceiver(downloadReceiver);
             downloadReceiver = null;
