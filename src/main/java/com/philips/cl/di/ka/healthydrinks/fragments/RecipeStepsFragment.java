@@ -59,6 +59,15 @@ public class RecipeStepsFragment extends Fragment implements View.OnClickListene
 		if(getArguments()!=null) {
 			recipe = (Recipe) getArguments().getSerializable("recipe");
 		}
+		if (savedInstanceState != null) {
+			imageFileUri = savedInstanceState.getParcelable("imageFileUri");
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("imageFileUri", imageFileUri);
 	}
 	
 	@Override
