@@ -91,11 +91,12 @@ public class SettingsMainFragment extends BaseFragment
 
     private ConsentSettings createConsentSettings(boolean showMarketingCheckBox, final Context context) {
         // The marketing consent is only offered to signed-in users
-        if (!HealthyDrinksApplication.consentDefinitions.contains(URConsentProvider
+        if (!new User(getActivity()).isUserSignIn()
+                || !HealthyDrinksApplication.consentDefinitions.contains(URConsentProvider
                 .fetchMarketingConsentDefinition())) {
-            // Only runs when the marketing definition is absent from the shared list, so the add
-            // never duplicates it and the remove has nothing to remove. A sign-out after it was
-            // added does not take it out again.
+            // Runs for signed-out users, or when the marketing definition is absent from the shared
+            // list, so the add never duplicates it. A sign-out after it was added takes it out
+            // again.
             if (new User(getActivity()).isUserSignIn()) {
                 HealthyDrinksApplication.consentDefinitions.add(URConsentProvider
                         .fetchMarketingConsentDefinition());
