@@ -107,6 +107,7 @@ public class SplashScreenFragment extends Fragment {
         super.onResume();
         // The task is rebuilt on each resume. onStop removes the pending post, so backgrounding
         // during the delay cancels navigation, and returning restarts the 2-second wait.
+        handler.removeCallbacks(navigationTask);
         navigationTask = new Runnable() {
             @Override
             public void run() {
