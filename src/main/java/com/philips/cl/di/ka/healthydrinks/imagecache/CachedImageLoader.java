@@ -87,11 +87,11 @@ public class CachedImageLoader {
                 DiskCacheUtils.removeFromCache(imageUri, ImageLoader.getInstance().getDiskCache());
 
                 if (!isBigImage) {
-                    // The bundled fallback is only tried for small images whose URI has both a
-                    // slash and a "?wid" query; otherwise the failure image stays.
-                    if(imageUri.lastIndexOf("/")!=-1 && imageUri.indexOf("?wid") != -1) {
+                    // The bundled fallback is only tried for small images whose URI has a
+                    // slash before a "?wid" query; otherwise the failure image stays.
+                    if(imageUri.indexOf("?wid") != -1 && imageUri.lastIndexOf("/", imageUri.indexOf("?wid"))!=-1) {
                         String assetUri = "assets://low_resolution_images";
-                        assetUri = assetUri.concat(imageUri.substring(imageUri.lastIndexOf("/"), imageUri.indexOf("?wid")));
+                        assetUri = assetUri.concat(imageUri.substring(imageUri.lastIndexOf("/", imageUri.indexOf("?wid")), imageUri.indexOf("?wid")));
                         assetUri = assetUri.concat(".png");
                         displayAsset(assetUri, imageView);
                     }
