@@ -25,7 +25,9 @@ public class LoadMappingIDForTemperatureService extends IntentService {
         if (fileName != null) {
             MappingIdForTempRange mappingIds = new Gson().fromJson(
                     AppUtils.readFileAsString(this, dir + "/" + fileName), MappingIdForTempRange.class);
-            AppLog.debug("scene7", "temperature ranges: " + mappingIds.getRecipeMappingIds().size());
+            if (mappingIds != null) {
+                AppLog.debug("scene7", "temperature ranges: " + mappingIds.getRecipeMappingIds().size());
+            }
         }
     }
 }
