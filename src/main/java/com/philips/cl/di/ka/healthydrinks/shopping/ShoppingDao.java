@@ -14,6 +14,7 @@ import com.philips.cl.di.ka.healthydrinks.utils.AppLog;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -120,20 +121,22 @@ public class ShoppingDao {
 	}
 
 	/**
-	 * Items that were not put into the set are merged into survivors with the same name by adding
+	 * Items whose name was already seen are merged into survivors with the same name by adding
 	 * their amounts.
 	 */
 	public List<ShoppingItem> getShoppingItems() {
 		List<ShoppingItem> unshoppedItems = getUnshoppedItems();
-		// ShoppingItem does not override equals or hashCode in the code shown, so the set relies
-		// on object identity.
-		Set<ShoppingItem> set = new HashSet<ShoppingItem>(unshoppedItems);
-		List<ShoppingItem> newList = new ArrayList<ShoppingItem>(set);
+		// ShoppingItem does not override equals or hashCode in the code shown, so the set holds
+		// names and the first item of each name is kept.
+		Set<String> set = new HashSet<String>();
+		List<ShoppingItem> newList = new ArrayList<ShoppingItem>();
 		ArrayList<ShoppingItem> dupl = new ArrayList<ShoppingItem>();
 
 		for (ShoppingItem dbShoppingItem : unshoppedItems) {
-			if (!newList.contains(dbShoppingItem)) {
+			if (!set.add(dbShoppingItem.getIngredient().getName().toLowerCase(Locale.ROOT))) {
 				dupl.add(dbShoppingItem);
+			} else {
+				newList.add(dbShoppingItem);
 			}
 		}
 
@@ -265,15 +268,15 @@ public class ShoppingDao {
 	}
 
 	/**
-	 * Joins the matching amounts as text rather than adding them, e.g. "2" and "3" give "23"; no
+	 * Adds the matching amounts through addAmounts, e.g. "2" and "3" give "5.0"; no
 	 * match gives "".
 	 */
 	public String sumAmountByName(List<ShoppingItem> items, String name) {
 		String amount = "";
 		for (ShoppingItem item : items) {
 			if (item.getIngredient().getName().equalsIgnoreCase(name)) {
-				amount = amount
-						+ item.getIngredient().getQuantity().getAmountInUnit();
+				String itemAmount = item.getIngredient().getQuantity().getAmountInUnit();
+				amount = amount.length() == 0 ? itemAmount : addAmounts(amount, itemAmount);
 			}
 		}
 		return amount;
@@ -344,8 +347,8 @@ public class ShoppingDao {
 					ContentValues contentValues = new ContentValues();
 					contentValues
 							.put(AMOUNT,
-									addAmounts(ingredient.getQuantity()
-											.getAmountInUnit(),
+									addAmounts(String.valueOf(Double.parseDouble(ingredient
+											.getQuantity().getAmountInUnit()) * servings),
 											sumAmountByName));
 					int recipeExistsUpdate = myDatabase.update("shoppingTable",
 							contentValues, CATEGORY_NAME + "=? AND " + NAME
