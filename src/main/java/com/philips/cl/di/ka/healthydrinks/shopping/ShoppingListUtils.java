@@ -18,8 +18,7 @@ import java.util.List;
 public class ShoppingListUtils {
 
 	/**
-	 * Only grams and millilitres are converted; any other or null unit returns null, which the
-	 * caller appends as the text "null".
+	 * Only grams and millilitres are converted; any other or null unit returns null.
 	 */
 	public static String formatAmount(Context context, String unit, String amount) {
 		// A null or non-numeric amount makes Double.valueOf throw.
@@ -62,8 +61,18 @@ public class ShoppingListUtils {
 					stringBuilder.append(" ");
 				}
 				if (PreferenceStore.getInstance(context).getBoolean("isImperialSystem")) {
-					stringBuilder.append(formatAmount(context,
-							ingredientMeasurement, ingredientAmount));
+					String imperialAmount = formatAmount(context,
+							ingredientMeasurement, ingredientAmount);
+					if (imperialAmount != null) {
+						stringBuilder.append(imperialAmount);
+					} else {
+						if (!TextUtils.isEmpty(ingredientAmount)){
+							stringBuilder.append(ingredientAmount);
+						}
+						if (!TextUtils.isEmpty(ingredientMeasurement)){
+							stringBuilder.append(ingredientMeasurement);
+						}
+					}
 					stringBuilder.append("\r\n");
 				} else {
 					if (!TextUtils.isEmpty(ingredientAmount)){
