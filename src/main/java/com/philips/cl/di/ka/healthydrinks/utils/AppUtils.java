@@ -132,6 +132,9 @@ public class AppUtils {
 
         //check all the files on  the path and extract all csm files
         File[] listFile = new File(fileLocation).listFiles();
+        if (listFile == null) {
+            return null;
+        }
         // the received folder must exist before a .csm can be moved into it
         new File(destination).mkdirs();
 
@@ -431,7 +434,7 @@ public class AppUtils {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return object.toString();
+        return object != null ? object.toString() : null;
     }
 
     /**
@@ -620,7 +623,7 @@ public class AppUtils {
         }
         // Same day gives 1 and yesterday gives 2. An unparseable startDate leaves the difference
         // at 0, so it also gives 1.
-        long diffInDays = TimeUnit.DAYS.convert(diffInMS, TimeUnit.MILLISECONDS);
+        long diffInDays = Math.round(diffInMS / (double) TimeUnit.DAYS.toMillis(1));
         //if days are same then treat it as 1 day old
         return (int) diffInDays + 1;
     }
