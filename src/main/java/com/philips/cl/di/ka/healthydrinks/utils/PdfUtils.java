@@ -93,8 +93,9 @@ public class PdfUtils {
 			AnalyticsTracker.sendDataEntry("fileName", fileName);
 
 		} catch (IOException e1) {
-			// An IOException ends the download without reporting, and a partly written file may
-			// remain.
+			// An IOException ends the download, and any partly written file is removed.
+			AppLog.debug("scene7", "download failed for " + fileName + " : " + e1.getMessage());
+			new File(PdfUtils.getPdfDirectory(context), fileName).delete();
 			return;
 		}
 	}
