@@ -171,13 +171,14 @@ public class ChallengeDao extends BaseDao {
 				AppLog.debug(ChallengeDao.class.getSimpleName(), "challenge row inserted" + favColorRowId);
 			}
 			wdb.setTransactionSuccessful();
+			return true;
 		} catch (final Exception e) {
 			e.printStackTrace();
 		} finally {
 			wdb.endTransaction();
 			wdb.close();
 		}
-		// Returns false regardless of whether the transaction was committed.
+		// Returns false when the inserts were not committed.
 		return false;
 	}
 
