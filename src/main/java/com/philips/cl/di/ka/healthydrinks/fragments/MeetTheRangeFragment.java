@@ -49,8 +49,8 @@ public class MeetTheRangeFragment extends BaseFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		downloadReceiver = new DownloadStatusReceiver();
-		// The receiver is registered in onCreate but unregistered in onDestroyView, so
-		// registration happens once per fragment instance and not per view.
+		// The receiver is registered in onCreate and unregistered in onDestroy, so it stays
+		// registered while the kept view is detached and attached again.
 		registerDownloadReceiver();
 	}
 	
@@ -315,11 +315,6 @@ public class MeetTheRangeFragment extends BaseFragment {
 	public void onDestroy() {
 		super.onDestroy();
 		dataFetcher = null;
-	}
-
-	@Override
-	public void onDestroyView() {
-		super.onDestroyView();
 		if (downloadReceiver != null) {
 			getActivity().unregisterReceiver(downloadReceiver);
 			downloadReceiver = null;
