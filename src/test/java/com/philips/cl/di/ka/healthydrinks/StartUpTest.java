@@ -1,6 +1,7 @@
 package com.philips.cl.di.ka.healthydrinks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -43,17 +44,22 @@ public class StartUpTest {
 
     @Test
     public void launcherHandsOverToTheMigrationScreenAfterTheSplash() throws Exception {
-        WelcomeScreenActivity welcome = Robolectric.buildActivity(WelcomeScreenActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<WelcomeScreenActivity> controller =
+                Robolectric.buildActivity(WelcomeScreenActivity.class).setup();
+        WelcomeScreenActivity welcome = controller.get();
         // the splash is added once the country list task is through its background step
         for (int i = 0; i < 200 && welcome.getSupportFragmentManager().findFragmentById(R.id.main_container) == null; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
+        // a dialog over the splash pauses it without stopping it
+        controller.pause().resume();
         TestSupport.idle();
         Intent next = Shadows.shadowOf(welcome).getNextStartedActivity();
         assertEquals(MigrationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(welcome.isFinishing());
+        assertNull("the hand-over runs once", Shadows.shadowOf(welcome).getNextStartedActivity());
     }
 
     @Test

@@ -151,6 +151,12 @@ public class NutritionTest {
         TestSupport.idle();
         openMyNutrition(30, Gender.FEMALE);
         TestSupport.waitFor(() -> litCalorieBubbles() > 0);
+        // another screen over it and back again rebuilds the day's view
+        com.philips.cl.di.ka.healthydrinks.navigation.FragmentNavigator.getInstance().addFragmentToBackStack(
+                new AboutTheAppFragment(), "About", R.id.frame_container);
+        TestSupport.idle();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        TestSupport.waitFor(() -> home.findViewById(R.id.txt_date) != null && litCalorieBubbles() > 0);
         home.findViewById(R.id.view_nav_nuttions).performClick();
         Intent details = Shadows.shadowOf(home).getNextStartedActivity();
         NutritionActivity activity = Robolectric.buildActivity(NutritionActivity.class, details).setup().get();

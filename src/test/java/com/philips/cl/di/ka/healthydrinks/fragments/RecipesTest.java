@@ -65,6 +65,20 @@ public class RecipesTest {
     }
 
     @Test
+    public void aFailedDownloadStillShowsTheStoredRecipes() throws Exception {
+        home = TestSupport.startHome();
+        com.philips.cl.di.ka.healthydrinks.HealthyDrinksApplication.downloadInProgress = true;
+        ((ListView) home.findViewById(R.id.lv_drawer)).performItemClick(null, 1, 1);
+        TestSupport.idle();
+        assertEquals(home.getString(R.string.lhdownloadinprogress),
+                ((TextView) home.findViewById(R.id.txt_no_data)).getText().toString());
+        com.philips.cl.di.ka.healthydrinks.HealthyDrinksApplication.downloadInProgress = false;
+        home.sendBroadcast(new Intent("recipedownloadFailed"));
+        final RecyclerView grid = home.findViewById(R.id.recycler_view);
+        TestSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 7);
+    }
+
+    @Test
     public void aFilterFromTheFiltersScreenLeavesOnlyMatchingRecipes() throws Exception {
         RecyclerView grid = openBrowse();
         home.findViewById(R.id.filter_layout).performClick();
