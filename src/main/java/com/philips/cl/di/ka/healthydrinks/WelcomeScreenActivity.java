@@ -69,7 +69,7 @@ public class WelcomeScreenActivity extends UiKitActivity {
         // The flag is set before the service starts, so the base allergen parser is started at
         // most once per install even if it later fails.
         if(!PreferenceStore.getInstance(getApplicationContext()).getBoolean("isBaseAllergenUpdated")){
-            PreferenceStore.getInstance(getApplicationContext()).putBoolean2("isBaseAllergenUpdated", true);
+            PreferenceStore.getInstance(getApplicationContext()).putBoolean("isBaseAllergenUpdated", true);
             Intent intent = new Intent(this,BaseAllergenParserService.class);
             startService(intent);
         }
@@ -137,14 +137,14 @@ public class WelcomeScreenActivity extends UiKitActivity {
                     "Setting locale for the first time and locale is : "
                             + currLocale);
             PreferenceStore.getInstance(this)
-                    .putString2("currLocale_selected", currLocale);
+                    .putString("currLocale_selected", currLocale);
             loadInitialData();
         } else if (!currLocale.equalsIgnoreCase(currLocalStored)) {
             AppLog.info(HealthyDrinksApplication.class
                             .getSimpleName(),
                     "WelcomeScreen locale has changed from previous launch : "
                             + currLocale);
-            PreferenceStore.getInstance(this).putString2(
+            PreferenceStore.getInstance(this).putString(
                     "currLocale_selected", currLocale);
             startDataHandlerService(true);
         } else {
@@ -186,7 +186,7 @@ public class WelcomeScreenActivity extends UiKitActivity {
         // Serialises the list with Gson and stores it as one string under the given key; the key
         // name must match wherever the list is read back.
         String commaSeperatedStr = new Gson().toJson(arrayList);
-        PreferenceStore.getInstance(this).putString2(key,commaSeperatedStr);
+        PreferenceStore.getInstance(this).putString(key,commaSeperatedStr);
     }
 
 

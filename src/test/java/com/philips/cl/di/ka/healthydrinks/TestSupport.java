@@ -85,7 +85,7 @@ public final class TestSupport {
                 .putBoolean("isConsentShown", true).commit();
         // The launcher stores the locale on the first start.
         com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore.getInstance(RuntimeEnvironment.getApplication())
-                .putString2("currLocale_selected", "en");
+                .putString("currLocale_selected", "en");
         handle(DataHandlerService.class, new Intent());
         handle(BaseAllergenParserService.class, new Intent());
         home = Robolectric.buildActivity(HomeScreenActivity.class).setup();

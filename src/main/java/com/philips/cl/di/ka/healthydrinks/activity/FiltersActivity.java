@@ -206,11 +206,11 @@ public class FiltersActivity extends ReminderActivity implements View.OnClickLis
 		RadioButton button = (RadioButton)findViewById(sortGroup.getCheckedRadioButtonId());
 		if(button != null){
 			
-		PreferenceStore.getInstance(FiltersActivity.this).putString2("selectedSortFilter", button.getTag().toString());
+		PreferenceStore.getInstance(FiltersActivity.this).putString("selectedSortFilter", button.getTag().toString());
 		}
 	else{
 		
-		PreferenceStore.getInstance(FiltersActivity.this).putString2("selectedSortFilter"  ,"");
+		PreferenceStore.getInstance(FiltersActivity.this).putString("selectedSortFilter"  ,"");
 	}
 		
 		AnalyticsTracker.sendDataEntry("sortJuices", PreferenceStore.getInstance(FiltersActivity.this).getString("selectedSortFilter"));

@@ -210,10 +210,10 @@ public class RecipeShareActivityFragment extends Fragment implements View.OnClic
 
             case R.id.cb_add_logo:
                 if (addLogoCheckBox.isChecked()) {
-                    PreferenceStore.getInstance(getActivity()).putBoolean2("isLogoChecked", true);
+                    PreferenceStore.getInstance(getActivity()).putBoolean("isLogoChecked", true);
                     shieldImage.setVisibility(View.VISIBLE);
                 } else {
-                    PreferenceStore.getInstance(getActivity()).putBoolean2("isLogoChecked", false);
+                    PreferenceStore.getInstance(getActivity()).putBoolean("isLogoChecked", false);
                     shieldImage.setVisibility(View.GONE);
                 }
                 break;
@@ -252,7 +252,7 @@ public class RecipeShareActivityFragment extends Fragment implements View.OnClic
         cameraButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PreferenceStore.getInstance(getActivity()).putBoolean2("isOpenCamera", true);
+                PreferenceStore.getInstance(getActivity()).putBoolean("isOpenCamera", true);
                 if(PreferenceStore.getInstance(getActivity()).getBoolean("isOpenCamera")) {
                     if (shareDialog != null && shareDialog.isShowing())
                         shareDialog.dismiss();
@@ -268,7 +268,7 @@ public class RecipeShareActivityFragment extends Fragment implements View.OnClic
         defaultImagebutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PreferenceStore.getInstance(getActivity()).putBoolean2("isOpenCamera", false);
+                PreferenceStore.getInstance(getActivity()).putBoolean("isOpenCamera", false);
                 cameraUri = null;
                 if (shareDialog != null && shareDialog.isShowing())
                     shareDialog.dismiss();

@@ -120,10 +120,10 @@ public class ShareActivity extends ReminderActivity implements View.OnClickListe
 
             case R.id.cb_add_logo:
                 if (addLogoCheckBox.isChecked()) {
-                    PreferenceStore.getInstance(this).putBoolean2("isLogoChecked", true);
+                    PreferenceStore.getInstance(this).putBoolean("isLogoChecked", true);
                     shieldImage.setVisibility(View.VISIBLE);
                 } else {
-                    PreferenceStore.getInstance(this).putBoolean2("isLogoChecked", false);
+                    PreferenceStore.getInstance(this).putBoolean("isLogoChecked", false);
                     shieldImage.setVisibility(View.GONE);
                 }
                 break;

@@ -185,11 +185,11 @@ public class AnalyticsTracker {
 	 */
 	private static void saveActiveDays(Context context, String date, int counter) {
 
-		PreferenceStore.getInstance(context).putInt2("active_days_per_month", counter);
+		PreferenceStore.getInstance(context).putInt("active_days_per_month", counter);
 		sendDataEntry("numberOfActiveDaysPerMonth", String.valueOf(counter));
 
 		AppLog.debug("active days", "counter is " + counter);
-		PreferenceStore.getInstance(context).putString2("last_active_date", date);
+		PreferenceStore.getInstance(context).putString("last_active_date", date);
 
 	}
 

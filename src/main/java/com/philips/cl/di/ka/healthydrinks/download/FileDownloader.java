@@ -74,7 +74,7 @@ public class FileDownloader {
                     file.delete();
                 }
                 if (lastModified != null) {
-                    preferences.putString2(key, lastModified);
+                    preferences.putString(key, lastModified);
                 }
                 requestId = ids[0];
             }
@@ -101,7 +101,7 @@ public class FileDownloader {
         if (lastModified.get(0).equals(preferences.getString(fileName))) {
             return false;
         }
-        preferences.putString2(fileName, lastModified.get(0));
+        preferences.putString(fileName, lastModified.get(0));
         return true;
     }
 

@@ -417,7 +417,7 @@ public class FilteringManager {
 
 	public void saveAppliedFilters(){
 		String appliedFilterString = new Gson().toJson(appliedFilters);
-		PreferenceStore.getInstance(context).putString2("AppliedFilters", appliedFilterString);
+		PreferenceStore.getInstance(context).putString("AppliedFilters", appliedFilterString);
 	}
 
 	private void applyAllergenFilters(){
@@ -584,7 +584,7 @@ public class FilteringManager {
 	}
 
 	public void clearFilters() {
-		PreferenceStore.getInstance(context).putString2("AppliedFilters", null);
+		PreferenceStore.getInstance(context).putString("AppliedFilters", null);
 		appliedFilters.clear();
 	}
 

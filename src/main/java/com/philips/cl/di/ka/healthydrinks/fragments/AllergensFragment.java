@@ -118,7 +118,7 @@ public class AllergensFragment extends BaseFragment implements
 		boolean isUpdated = PreferenceStore.getInstance(getActivity()).getBoolean("isStoredAllergenUpdated");
 		// With no stored items, the flag is left unset, so the pass runs on a later load instead.
 		if (items == null || isUpdated) return;
-		PreferenceStore.getInstance(getActivity()).putBoolean2("isStoredAllergenUpdated", true);
+		PreferenceStore.getInstance(getActivity()).putBoolean("isStoredAllergenUpdated", true);
         for (FilterItem item : filterItems) {
         	if (!item.isDigital() && item.getChildItems() != null) {
                 for (FilterItem allergenItem : item.getChildItems()) {
@@ -135,7 +135,7 @@ public class AllergensFragment extends BaseFragment implements
             }    
         }
         String itemsStored = new Gson().toJson(items);
-        PreferenceStore.getInstance(getActivity()).putString2(getActivity().getResources().getString(R.string.storedAllergens), itemsStored);
+        PreferenceStore.getInstance(getActivity()).putString(getActivity().getResources().getString(R.string.storedAllergens), itemsStored);
 	}
 
 	@Override
@@ -218,7 +218,7 @@ public class AllergensFragment extends BaseFragment implements
             if (hasChanges) {
                 /* Update changed allergens to common shared preference */
                 String jsonString = new Gson().toJson(allergenItems);
-                PreferenceStore.getInstance(getActivity()).putString2(getActivity().getResources().getString(R.string.storedAllergens), jsonString);
+                PreferenceStore.getInstance(getActivity()).putString(getActivity().getResources().getString(R.string.storedAllergens), jsonString);
                 // Only when opened from BrowseRecipesFragment are the active filters updated and a
                 // browse refresh requested.
                 if(previousFragment.equalsIgnoreCase(BrowseRecipesFragment.class.getSimpleName()))

@@ -554,7 +554,7 @@ public class BrowseRecipesFragment extends BaseFragment
 					"selectedSortFilter") == null) {
 				PreferenceStore
 						.getInstance(getActivity())
-						.putString2("selectedSortFilter",
+						.putString("selectedSortFilter",
 								"A-Z");
 				AnalyticsTracker.sendDataEntry("sortJuices", "A-Z");
 			}

@@ -141,7 +141,7 @@ public class ChallengesFragment extends BaseFragment implements ListItemState.Ch
                     if (!challenges.get(v.getId()).getChallengeInfo().getMappingId().equals(activeMappingId)) {
                         // The stored reminder end time is cleared before another challenge is
                         // viewed.
-                        PreferenceStore.getInstance(getActivity()).remove2("reminder_end_time");
+                        PreferenceStore.getInstance(getActivity()).remove("reminder_end_time");
                         map.put("specialEvents", "challengeView");
                         FragmentNavigator.getInstance().addFragmentToBackStack(
                                 ChallengesDetailFragment.newInstance(challenges.get(v.getId()).getChallengeInfo(),

@@ -268,7 +268,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
         HealthyDrinksApplication.getInstance().setChallengeInfo(null);
         ReminderAlarmScheduler alarmManager = new ReminderAlarmScheduler(getActivity());
         alarmManager.cancel();
-        PreferenceStore.getInstance(getActivity()).remove2("reminder_end_time");
+        PreferenceStore.getInstance(getActivity()).remove("reminder_end_time");
         Map<String, String> valuesMap = new HashMap<>();
         valuesMap.put("specialEvents", "resetChallenge");
         AnalyticsTracker.trackData(valuesMap);
@@ -382,7 +382,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
         long daysLeft = recipes.size();
         // Add one day per recipe of the challenge
         long reminderEndTime = timeNow + daysLeft * (1000 * 60 * 60 * 24);
-        PreferenceStore.getInstance(getActivity()).putLong2("reminder_end_time", reminderEndTime);
+        PreferenceStore.getInstance(getActivity()).putLong("reminder_end_time", reminderEndTime);
     }
 
     /**
@@ -410,7 +410,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
         long selectedMinute = TimeUnit.MINUTES.toMillis(minute);
         // Save this preference
         long answer = selectedHour + selectedMinute;
-        PreferenceStore.getInstance(getActivity()).putLong2("reminder_time", answer);
+        PreferenceStore.getInstance(getActivity()).putLong("reminder_time", answer);
 
         // Compare with the current time of day
         Calendar calendar = Calendar.getInstance();
@@ -554,8 +554,8 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
     private void removeReminder() {
         ReminderAlarmScheduler alarmManager = new ReminderAlarmScheduler(getActivity());
         alarmManager.cancel();
-        PreferenceStore.getInstance(getActivity()).remove2("reminder_time");
-        PreferenceStore.getInstance(getActivity()).remove2("reminder_end_time");
+        PreferenceStore.getInstance(getActivity()).remove("reminder_time");
+        PreferenceStore.getInstance(getActivity()).remove("reminder_end_time");
         resetReminderState();
         AnalyticsTracker.sendDataEntry("specialEvents", "removeReminder");
     }
@@ -778,7 +778,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
                 HealthyDrinksApplication.getInstance().setChallengeInfo(null);
                 ReminderAlarmScheduler alarmManager = new ReminderAlarmScheduler(getActivity());
                 alarmManager.cancel();
-                PreferenceStore.getInstance(getActivity()).remove2("reminder_end_time");
+                PreferenceStore.getInstance(getActivity()).remove("reminder_end_time");
                 int completedJuices = countCompletedJuices();
                 if (completedJuices == recipes.size()) {
                     ChallengeCompletedDao.getInstance(getActivity()).saveCompleted(challengeInfo, PdfUtils.currentDate());

@@ -457,7 +457,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 
 			// Tapping a banner or its close icon sets the same preference key, so that banner does
 			// not appear again in updateBannerVisibility.
-			PreferenceStore.getInstance(getActivity()).putBoolean2(
+			PreferenceStore.getInstance(getActivity()).putBoolean(
 					"healthikitbannerlaunch", true);
 
 			GoogleFitIntroFragment googleFitIntro3Fragment = new GoogleFitIntroFragment();
@@ -474,7 +474,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 			FragmentNavigator.getInstance().addFragmentToBackStack(allergensFragment,
 					AllergensFragment.class.getSimpleName(),	R.id.frame_container);
 
-			PreferenceStore.getInstance(getActivity()).putBoolean2(
+			PreferenceStore.getInstance(getActivity()).putBoolean(
 					"allergybannerlaunch", true);
 			break;
 
@@ -485,12 +485,12 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 							ModelSelectionFragment.class.getSimpleName(),
 							R.id.frame_container);
 
-			PreferenceStore.getInstance(getActivity()).putBoolean2(
+			PreferenceStore.getInstance(getActivity()).putBoolean(
 					"deviceselectorbannerlaunch", true);
 			break;
 
 		case R.id.ll_banner_registration:
-			PreferenceStore.getInstance(getActivity()).putBoolean2(
+			PreferenceStore.getInstance(getActivity()).putBoolean(
 					"registerbannerlaunch", true);
 
 
@@ -512,14 +512,14 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 			break;
 
 		case R.id.iv_healthkit_close:
-			PreferenceStore.getInstance(getActivity()).putBoolean2(
+			PreferenceStore.getInstance(getActivity()).putBoolean(
 					"healthikitbannerlaunch", true);
 			healthKitBanner.setVisibility(View.GONE);
 
 			break;
 
 		case R.id.iv_alergic_close:
-			PreferenceStore.getInstance(getActivity()).putBoolean2(
+			PreferenceStore.getInstance(getActivity()).putBoolean(
 					"allergybannerlaunch", true);
 			allergyBanner.setVisibility(View.GONE);
 
@@ -529,7 +529,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 
 			deviceSelectionBanner.setVisibility(View.GONE);
 
-			PreferenceStore.getInstance(getActivity()).putBoolean2(
+			PreferenceStore.getInstance(getActivity()).putBoolean(
 					"deviceselectorbannerlaunch", true);
 
 			break;
@@ -538,7 +538,7 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 
 			registrationBanner.setVisibility(View.GONE);
 
-			PreferenceStore.getInstance(getActivity()).putBoolean2(
+			PreferenceStore.getInstance(getActivity()).putBoolean(
 					"registerbannerlaunch", true);
 
 			break;

@@ -136,7 +136,7 @@ public class RecipeStepsFragment extends Fragment implements View.OnClickListene
 
 				// The flag is written and then read straight back, so the branch depends on what
 				// the preference store returns.
-				PreferenceStore.getInstance(getActivity()).putBoolean2("isOpenCamera", true);
+				PreferenceStore.getInstance(getActivity()).putBoolean("isOpenCamera", true);
 				if (PreferenceStore.getInstance(getActivity()).getBoolean("isOpenCamera")) {
 					if (shareDialog != null && shareDialog.isShowing()) {
 						shareDialog.dismiss();
@@ -157,7 +157,7 @@ public class RecipeStepsFragment extends Fragment implements View.OnClickListene
 
 			@Override
 			public void onClick(View v) {
-				PreferenceStore.getInstance(getActivity()).putBoolean2("isOpenCamera", false);
+				PreferenceStore.getInstance(getActivity()).putBoolean("isOpenCamera", false);
                 startShareActivity();
 			}
 		});
@@ -306,7 +306,7 @@ public class RecipeStepsFragment extends Fragment implements View.OnClickListene
 				AppLog.debug(RecipeStepsFragment.class.getSimpleName(), "calling camera post fragment");
 				onCameraImageReady();
 			} else if (resultCode == Activity.RESULT_CANCELED) {
-				PreferenceStore.getInstance(getActivity()).putBoolean2("isOpenCamera", false);
+				PreferenceStore.getInstance(getActivity()).putBoolean("isOpenCamera", false);
 				if (shareDialog != null) {
 					shareDialog.cancel();
 				}

@@ -363,7 +363,7 @@ public class SettingsMainFragment extends BaseFragment
         // the same choice records nothing.
         if (imperialRadio.isChecked() && !PreferenceStore.getInstance(getActivity())
                 .getBoolean("isImperialSystem")) {
-            PreferenceStore.getInstance(getActivity()).putBoolean2("isImperialSystem", true);
+            PreferenceStore.getInstance(getActivity()).putBoolean("isImperialSystem", true);
             Map<String, String> action = new HashMap<>();
             action.put("measurementUnit", getString(R.string.lhsettingsimperialsystem));
             action.put("specialEvents", "setMeasurementType");
@@ -374,7 +374,7 @@ public class SettingsMainFragment extends BaseFragment
             action.put("measurementUnit", getString(R.string.lhsettingsmetricssystem));
             action.put("specialEvents", "setMeasurementType");
             AnalyticsTracker.trackData(action);
-            PreferenceStore.getInstance(getActivity()).putBoolean2("isImperialSystem", false);
+            PreferenceStore.getInstance(getActivity()).putBoolean("isImperialSystem", false);
         }
     }
 

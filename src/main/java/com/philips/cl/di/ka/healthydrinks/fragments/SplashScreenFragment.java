@@ -63,7 +63,7 @@ public class SplashScreenFragment extends Fragment {
         // after a later sign-out.
         if (isLoggedIn) {
             PreferenceStore.getInstance(getActivity())
-                    .putInt2("welcome_screen_count", 5);
+                    .putInt("welcome_screen_count", 5);
             return false;
         } else {
             int count = PreferenceStore.getInstance(getActivity())
@@ -73,7 +73,7 @@ public class SplashScreenFragment extends Fragment {
             // also suppresses it.
             if (!isLoggedIn && (count >= 0 && count < 5)) {
                 PreferenceStore.getInstance(getActivity())
-                        .putInt2("welcome_screen_count", count + 1);
+                        .putInt("welcome_screen_count", count + 1);
                 return true;
             }
         }

@@ -61,7 +61,7 @@ public class BaseAllergenParserService extends IntentService {
         // The filter list is serialized to a single string so it fits in one preference value.
         final String allergenString = new Gson().toJson(itemFilters);
         AppLog.debug("alex", "allergenString : " + allergenString);
-        PreferenceStore.getInstance(getApplicationContext()).putString2(
+        PreferenceStore.getInstance(getApplicationContext()).putString(
                 getResources().getString(R.string.allergensBaseFilter),
                 allergenString);
     }

@@ -23,10 +23,10 @@ public class CreateBimapService extends IntentService {
     private void saveNutritionBimap(BiMap<String, String> biMap) {
         String recipeORMJson = new Gson().toJson(biMap);
         PreferenceStore.getInstance(getApplicationContext())
-                .putString2(getResources().getString(R.string.nutritionORM), recipeORMJson);
+                .putString(getResources().getString(R.string.nutritionORM), recipeORMJson);
         // The flag is written only after the map itself is stored, so a set flag means the map
         // exists.
-        PreferenceStore.getInstance(getApplicationContext()).putBoolean2("isBimapCreated", true);
+        PreferenceStore.getInstance(getApplicationContext()).putBoolean("isBimapCreated", true);
     }
 
     @Override

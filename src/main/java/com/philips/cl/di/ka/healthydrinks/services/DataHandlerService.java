@@ -128,7 +128,7 @@ public class DataHandlerService extends IntentService {
             recipeTable.insertRecipes(recipeList.getRecipes());
             challengeDao.saveChallenges(recipeList.getChallenges());
 
-            PreferenceStore.getInstance(getApplicationContext()).putBoolean2(
+            PreferenceStore.getInstance(getApplicationContext()).putBoolean(
                     "is_databse_filled", true);
             // The fetching flag is cleared and the broadcast sent only after a successful load and
             // insert.

@@ -111,7 +111,7 @@ public class DownloadService extends IntentService implements DownloadListener {
                 AppLog.debug("scene7",
                         "first launch while downloading recipes network lost");
 
-                PreferenceStore.getInstance(getApplicationContext()).remove2(
+                PreferenceStore.getInstance(getApplicationContext()).remove(
                         "recipes_url");
                 if (DataPathHelper.findFileWithPrefix(getApplicationContext(),
                         DataPathHelper.getDataDirectory(getApplicationContext()),
@@ -128,7 +128,7 @@ public class DownloadService extends IntentService implements DownloadListener {
             case 8:
                 AppLog.debug("scene7",
                         "first launch while downloading nutrition network lost");
-                PreferenceStore.getInstance(getApplicationContext()).remove2(
+                PreferenceStore.getInstance(getApplicationContext()).remove(
                         "nutrition_url");
                 if (DataPathHelper.findFileWithPrefix(getApplicationContext(),
                         DataPathHelper.getDataDirectory(getApplicationContext()),
@@ -142,7 +142,7 @@ public class DownloadService extends IntentService implements DownloadListener {
             case 9:
                 AppLog.debug("scene7",
                         "first launch while downloading meet the range network lost");
-                PreferenceStore.getInstance(getApplicationContext()).remove2(
+                PreferenceStore.getInstance(getApplicationContext()).remove(
                         "meet_the_range_url");
                 break;
 

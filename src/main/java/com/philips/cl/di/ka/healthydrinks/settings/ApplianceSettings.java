@@ -45,7 +45,7 @@ public class ApplianceSettings {
 			}
 		}
 		// The flag is set even when nothing matched, so the scan happens at most once per install.
-		PreferenceStore.getInstance(context).putBoolean2("isObseleteDeviceRemoved", true);
+		PreferenceStore.getInstance(context).putBoolean("isObseleteDeviceRemoved", true);
 	}
 
 	public static ApplianceSettings getInstance() {

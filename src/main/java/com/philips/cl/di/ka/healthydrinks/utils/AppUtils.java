@@ -802,7 +802,7 @@ public class AppUtils {
                     result.append(imageBaseUrl);
                     // The URL is persisted before the latch is released, so the offline branch of
                     // getImageBaseUrl can reuse it later.
-                    PreferenceStore.getInstance(HealthyDrinksApplication.getInstance()).putString2("image_base_url", imageBaseUrl);
+                    PreferenceStore.getInstance(HealthyDrinksApplication.getInstance()).putString("image_base_url", imageBaseUrl);
                     latch.countDown();
                 }
 
@@ -893,7 +893,7 @@ public class AppUtils {
             } else {
                 // When no downloaded file exists, the stored nutrition_url is cleared and json
                 // stays null.
-                PreferenceStore.getInstance(context).remove2("nutrition_url");
+                PreferenceStore.getInstance(context).remove("nutrition_url");
                 AppLog.debug("scene7", "file doesnt exists " + fileName);
             }
         }

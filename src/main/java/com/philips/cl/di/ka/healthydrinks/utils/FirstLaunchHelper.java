@@ -34,8 +34,8 @@ public class FirstLaunchHelper {
 
         if (!PreferenceStore.getInstance(context).getBoolean("isAppGetStarted")) {
             PreferenceStore.getInstance(context).putStringArray("firstlaunchfragments", firstShownFragments);
-            PreferenceStore.getInstance(context).putString2("launchdate", PdfUtils.currentDate());
-            PreferenceStore.getInstance(context).putBoolean2("isAppGetStarted", true);
+            PreferenceStore.getInstance(context).putString("launchdate", PdfUtils.currentDate());
+            PreferenceStore.getInstance(context).putBoolean("isAppGetStarted", true);
         }
     }
 

@@ -75,23 +75,23 @@ public class PreferenceStore {
 	 * apply() writes in the background and reports no result, unlike the put methods, which commit
 	 * synchronously and return whether the write succeeded.
 	 */
-	public void remove2(final String key) {
+	public void remove(final String key) {
 		editor = preferences.edit();
 		editor.remove(key).apply();
 	}
-	public boolean putBoolean2(final String key, final boolean val) {
+	public boolean putBoolean(final String key, final boolean val) {
 		editor = preferences.edit();
 			editor.putBoolean(key, val);
 		return editor.commit();
 	}
 
-	public boolean putInt2(final String key, final int val) {
+	public boolean putInt(final String key, final int val) {
 		editor = preferences.edit();
 		editor.putInt(key, val);
 		return editor.commit();
 	}
 
-	public boolean putLong2(final String key, final long val) {
+	public boolean putLong(final String key, final long val) {
 		editor = preferences.edit();
 		editor.putLong(key, val);
 		return editor.commit();
@@ -110,7 +110,7 @@ public class PreferenceStore {
 		return editor.commit();
 	}
 
-	public boolean putString2(final String key, final String val) {
+	public boolean putString(final String key, final String val) {
 		editor = preferences.edit();
 		editor.putString(key, val);
 		return editor.commit();

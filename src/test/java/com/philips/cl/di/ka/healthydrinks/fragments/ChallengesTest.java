@@ -190,7 +190,7 @@ public class ChallengesTest {
         assertFalse(home.isFinishing());
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof ChallengesFragmentDetail2);
 
-        com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore.getInstance(home).putLong2("reminder_end_time", 1L);
+        com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore.getInstance(home).putLong("reminder_end_time", 1L);
         new com.philips.cl.di.ka.healthydrinks.reminders.ReminderBroadcastReceiver().onReceive(home, fired);
         assertEquals(null, Shadows.shadowOf(alarms).getNextScheduledAlarm());
     }

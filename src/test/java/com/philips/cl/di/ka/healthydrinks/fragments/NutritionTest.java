@@ -72,7 +72,7 @@ public class NutritionTest {
     public void imperialUsersSeeIngredientAmountsInOunces() throws Exception {
         TestSupport.handle(LoadNutritionDetailService.class, new Intent());
         home = TestSupport.startHome();
-        com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore.getInstance(home).putBoolean2("isImperialSystem", true);
+        com.philips.cl.di.ka.healthydrinks.utils.PreferenceStore.getInstance(home).putBoolean("isImperialSystem", true);
         ((ListView) home.findViewById(R.id.lv_drawer)).performItemClick(null, 4, 4);
         TestSupport.idle();
         ((ListView) home.findViewById(R.id.lv_ingredients_list)).performItemClick(null, 0, 0);

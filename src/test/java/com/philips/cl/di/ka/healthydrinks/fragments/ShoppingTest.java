@@ -117,7 +117,7 @@ public class ShoppingTest {
     @Test
     public void theSameNameTwiceIsRefusedAndImperialAmountsAreStoredInGrams() throws Exception {
         home = TestSupport.startHome();
-        PreferenceStore.getInstance(home).putBoolean2("isImperialSystem", true);
+        PreferenceStore.getInstance(home).putBoolean("isImperialSystem", true);
         ListView items = openList("My list");
         addToMyList("Kale", "1");
         TestSupport.waitFor(() -> items.getAdapter().getCount() == 1);

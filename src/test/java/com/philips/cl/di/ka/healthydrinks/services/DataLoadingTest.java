@@ -98,7 +98,7 @@ public class DataLoadingTest {
 
     @Test
     public void aFailedDownloadForgetsTheFileAndLoadsTheBundledRecipes() throws Exception {
-        PreferenceStore.getInstance(app).putString2("recipes_url", "Mon, 07 Dec 2026 10:00:00 GMT");
+        PreferenceStore.getInstance(app).putString("recipes_url", "Mon, 07 Dec 2026 10:00:00 GMT");
         server.enqueue(new MockResponse().setResponseCode(500));
         server.start();
         DownloadService service = TestSupport.handle(DownloadService.class, download());
