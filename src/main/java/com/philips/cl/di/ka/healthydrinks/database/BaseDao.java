@@ -62,7 +62,7 @@ public abstract class BaseDao {
 		helper.close();
 	}
 
-	public long insert2(ContentValues values) {
+	public long insert(ContentValues values) {
 		SQLiteDatabase db = openDatabase();
 		// The second argument is a nullColumnHack named "null", used only when values is empty.
 		long lastRowId = db.insert(tableName, "null", values);
@@ -90,7 +90,7 @@ public abstract class BaseDao {
 		closeHelper();
 	}
 
-	public Cursor rawQuery2(String sql) {
+	public Cursor rawQuery(String sql) {
 		final SQLiteDatabase db = openDatabase();
 		// The cursor is returned open; the caller has to close it and the helper.
 		return db.rawQuery(sql, null);
@@ -108,7 +108,7 @@ public abstract class BaseDao {
 		return mCursor;
 	}
 
-	public Cursor query2(String[] columns, String selection, String[] selectionArgs) {
+	public Cursor query(String[] columns, String selection, String[] selectionArgs) {
 		SQLiteDatabase db = openDatabase();
 		return db.query(tableName, columns, selection, selectionArgs, null, null, null, null);
 	}
@@ -121,7 +121,7 @@ public abstract class BaseDao {
 		return database;
 	}
 	
-	public long update2(final String id, final ContentValues cv) {
+	public long update(final String id, final ContentValues cv) {
         SQLiteDatabase db = openDatabase();
         // String.valueOf sends a null id as the text "null", which matches no real id.
         return db.update(tableName, cv, idColumn + "=?", new String[] { String.valueOf(id) });

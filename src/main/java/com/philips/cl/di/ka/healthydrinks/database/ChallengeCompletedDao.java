@@ -41,7 +41,7 @@ public class ChallengeCompletedDao extends BaseDao {
 	}
 
 	public List<ChallengesCompleted> getAllCompleted() {
-		final Cursor cursor = query2(null, null, null);
+		final Cursor cursor = query(null, null, null);
 		final List<ChallengesCompleted> listCompleted = new ArrayList<>();
 		// When no rows match, the cursor and helper stay open and an empty list is returned.
 		if (cursor != null && cursor.getCount() > 0) {
@@ -61,6 +61,6 @@ public class ChallengeCompletedDao extends BaseDao {
 		tempDate.put("challengeTitle", challengeInfo.getChallengeTitle());
 		// The challenge_end_date column receives the recipeMappingId argument as passed.
 		tempDate.put("challenge_end_date", recipeMappingId);
-		insert2(tempDate);
+		insert(tempDate);
 	}
 }

@@ -89,7 +89,7 @@ public class ChallengeDao extends BaseDao {
 	}
 
 	public List<Challenge> getAllChallenges() {
-		final Cursor cursor = query2(null, null, null);
+		final Cursor cursor = query(null, null, null);
 		final List<Challenge> chList = new ArrayList<>();
 		if (cursor != null && cursor.getCount() > 0) {
 			for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
@@ -118,7 +118,7 @@ public class ChallengeDao extends BaseDao {
 		Challenge challenge = null;
 		// If several rows are marked in progress, the loop keeps overwriting, so the last row
 		// returned wins.
-		final Cursor cursor = query2(null, "challengeInProgress = ?", new String[] { "1" });
+		final Cursor cursor = query(null, "challengeInProgress = ?", new String[] { "1" });
 		if (cursor != null && cursor.getCount() > 0) {
 			for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
 				challenge = readChallenge(cursor);
@@ -186,8 +186,8 @@ public class ChallengeDao extends BaseDao {
 		final ContentValues ssCache = new ContentValues();
 		ssCache.put("challengeInProgress", inProgress ? 1 : 0);
 		ssCache.put("challengeStartDate", mDate);
-		// update2 matches on mappingId through a bound argument.
-		update2(selectedItem, ssCache);
+		// update matches on mappingId through a bound argument.
+		update(selectedItem, ssCache);
 		closeHelper();
 	}
 

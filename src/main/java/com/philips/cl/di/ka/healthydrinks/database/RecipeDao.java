@@ -46,7 +46,7 @@ public class RecipeDao extends BaseDao {
 	public ArrayList<Recipe> getAllRecipes() {
 		// Joins on mappingId, so a challenge recipe row with no matching row in recipe_table_new1
 		// is left out of the result.
-		final Cursor cursor = rawQuery2("SELECT * FROM " + tableName + " INNER JOIN recipe_table_new1 ON "
+		final Cursor cursor = rawQuery("SELECT * FROM " + tableName + " INNER JOIN recipe_table_new1 ON "
 				+ tableName + ".mappingId = recipe_table_new1." + "mappingId");
 		final ArrayList<Recipe> recipeList = new ArrayList<>();
 		// On an empty result the cursor and helper are left open and an empty list is returned.
@@ -107,7 +107,7 @@ public class RecipeDao extends BaseDao {
 		args.put("isCompleted", completed);
 		// Matches rows on mappingId; the returned count is the number of rows changed, 0 when none
 		// match.
-		long result = update2(mappingId, args);
+		long result = update(mappingId, args);
 		closeHelper();
 		return result;
 	}

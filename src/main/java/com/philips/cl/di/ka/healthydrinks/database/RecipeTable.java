@@ -45,7 +45,7 @@ public class RecipeTable extends BaseDao {
      */
     public int countRecipes(String whereClause, String[] whereArgs) {
         int count = 0;
-        Cursor cursor = query2(null, whereClause, whereArgs);
+        Cursor cursor = query(null, whereClause, whereArgs);
 
         if (cursor != null) {
             count = cursor.getCount();
@@ -68,7 +68,7 @@ public class RecipeTable extends BaseDao {
         // The user-created flag is stored as 1, so the query binds the string "1".
         String whereClause = "isUserCreated" + "=?";
         String[] whereArgs = {String.valueOf(1)};
-        Cursor cursor = query2(columns, whereClause, whereArgs);
+        Cursor cursor = query(columns, whereClause, whereArgs);
         ArrayList<Recipe> recipeList = new ArrayList<>();
         // An empty result returns an empty list, never null.
         if (cursor != null && cursor.getCount() > 0) {
@@ -215,13 +215,13 @@ public class RecipeTable extends BaseDao {
 
 
     /**
-     * Favourite is stored as 1 or 0. The return value is the count reported by update2 for
+     * Favourite is stored as 1 or 0. The return value is the count reported by update for
      * recipeId.
      */
     public long setFavourite(String recipeId, boolean isFavourite) {
         ContentValues values = new ContentValues();
         values.put("favourite", isFavourite ? 1 : 0);
-        long rowCount = update2(recipeId, values);
+        long rowCount = update(recipeId, values);
         closeHelper();
         return rowCount;
     }
@@ -233,7 +233,7 @@ public class RecipeTable extends BaseDao {
     public long setRecipeRating(String recipeId, int rating) {
         ContentValues values = new ContentValues();
         values.put("recipeRating", rating);
-        long rowCount = update2(recipeId, values);
+        long rowCount = update(recipeId, values);
         closeHelper();
         return rowCount;
     }
@@ -315,7 +315,7 @@ public class RecipeTable extends BaseDao {
                 "ingredients",
                 "isUserCreated",
                 "recipeRating"};
-        Cursor cursor = query2(columns, null, null);
+        Cursor cursor = query(columns, null, null);
         ArrayList<Recipe> recipeList = new ArrayList<>();
         if (cursor != null && cursor.getCount() > 0) {
 
@@ -352,7 +352,7 @@ public class RecipeTable extends BaseDao {
         String whereClause = "mappingId" + " IN " + buildPlaceholders(cartItemIdsArray.length);
         String[] whereArgs = cartItemIdsArray;
 
-        Cursor cursor = query2(columns, whereClause, whereArgs);
+        Cursor cursor = query(columns, whereClause, whereArgs);
         ArrayList<Recipe> recipeList = new ArrayList<>();
         if (cursor != null && cursor.getCount() > 0) {
 
@@ -382,7 +382,7 @@ public class RecipeTable extends BaseDao {
         // Only rows whose favourite column equals 1 are returned.
         String whereClause = "favourite" + "=?";
         String[] whereArgs = {String.valueOf(1)};
-        Cursor cursor = query2(columns, whereClause, whereArgs);
+        Cursor cursor = query(columns, whereClause, whereArgs);
         ArrayList<Recipe> recipeList = new ArrayList<>();
         if (cursor != null && cursor.getCount() > 0) {
 
