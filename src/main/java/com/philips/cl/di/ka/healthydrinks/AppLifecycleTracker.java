@@ -51,7 +51,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
         // switches within the app are ignored until onTrimMemory resets the flag.
         if (inBackground) {
             AppLog.verbose(TAG, "app came to foreground");
-            HealthyDrinksApplication.getInstance().getTagging2()
+            HealthyDrinksApplication.getInstance().getTagging()
                     .collectLifecycleInfo(activity);
             AnalyticsTracker.sendDataEntry("appStatus", "Foreground");
             AnalyticsTracker.trackPage(activity.getClass().getSimpleName());
@@ -83,7 +83,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
             // Our app's UI is no longer visible.
             AppLog.verbose(TAG, "app went to background");
             AnalyticsTracker.sendDataEntry("appStatus", "Background");
-            HealthyDrinksApplication.getInstance().getTagging2()
+            HealthyDrinksApplication.getInstance().getTagging()
                     .pauseLifecycleInfo();
             inBackground = true;
         }

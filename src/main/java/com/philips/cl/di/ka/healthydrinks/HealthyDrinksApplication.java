@@ -82,7 +82,7 @@ public class HealthyDrinksApplication extends Application {
         return appInfra;
     }
 
-    public AppTaggingInterface getTagging2() {
+    public AppTaggingInterface getTagging() {
         return appInfra.getTagging();
     }
 

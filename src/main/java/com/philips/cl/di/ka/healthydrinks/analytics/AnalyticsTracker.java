@@ -203,7 +203,7 @@ public class AnalyticsTracker {
 		// Event keys equal to base keys, such as "timestamp", overwrite the base values.
 		usagePro.putAll(eventData);
 
-		HealthyDrinksApplication.getInstance().getTagging2()
+		HealthyDrinksApplication.getInstance().getTagging()
 				.trackActionWithInfo("sendData", usagePro);
 	}
 
@@ -211,7 +211,7 @@ public class AnalyticsTracker {
 		Map<String, String> usagePro = buildActionParams();
 		usagePro.put(key, value);
 
-		HealthyDrinksApplication.getInstance().getTagging2()
+		HealthyDrinksApplication.getInstance().getTagging()
 				.trackActionWithInfo("sendData", usagePro);
 	}
 
@@ -220,7 +220,7 @@ public class AnalyticsTracker {
 		Map<String, String> usagePro = buildActionParams();
 		usagePro.put("actionDescription", interactionValue);
 
-		HealthyDrinksApplication.getInstance().getTagging2()
+		HealthyDrinksApplication.getInstance().getTagging()
 				.trackActionWithInfo("interaction", usagePro);
 
 	}
@@ -229,14 +229,14 @@ public class AnalyticsTracker {
 		Map<String, String> usagePro = buildActionParams();
 		usagePro.put("juiceId", juiceName);
 		usagePro.put("specialEvents", eventttype);
-		HealthyDrinksApplication.getInstance().getTagging2().trackActionWithInfo("sendData", usagePro);
+		HealthyDrinksApplication.getInstance().getTagging().trackActionWithInfo("sendData", usagePro);
 	}
 
 	public static void trackPage(String pageName) {
 
 		Map<String, String> usagePro = buildPageParams();
 
-		HealthyDrinksApplication.getInstance().getTagging2()
+		HealthyDrinksApplication.getInstance().getTagging()
 				.trackPageWithInfo(pageName, usagePro);
 		// Logs the full parameter map, including the Android id.
 		Log.i("SiteCatalyst", "Track Page = " + usagePro.toString());
@@ -248,7 +248,7 @@ public class AnalyticsTracker {
 	public static void trackPageNamed(String eventData, String pageName) {
 
 		Map<String, String> usagePro = buildPageParams();
-		HealthyDrinksApplication.getInstance().getTagging2()
+		HealthyDrinksApplication.getInstance().getTagging()
 				.trackPageWithInfo(pageName, usagePro);
 
 	}
@@ -259,7 +259,7 @@ public class AnalyticsTracker {
 		usagePro.put("socialType", type);
 		usagePro.put("socialItem", item);
 
-		HealthyDrinksApplication.getInstance().getTagging2()
+		HealthyDrinksApplication.getInstance().getTagging()
 				.trackActionWithInfo("socialShare", usagePro);
 
 	}
@@ -270,7 +270,7 @@ public class AnalyticsTracker {
 		// The caller's type is used as the key, so it must not clash with the base keys.
 		usagePro.put(type, item);
 
-		HealthyDrinksApplication.getInstance().getTagging2()
+		HealthyDrinksApplication.getInstance().getTagging()
 				.trackActionWithInfo("toggleState", usagePro);
 
 	}

@@ -126,7 +126,7 @@ public class TipOverlay {
             @Override
             public void onDismiss(DialogInterface arg0) {
                 if (dismissListener != null) {
-                    dismissListener.onDismiss2();
+                    dismissListener.onDismiss();
                 }
             }
         });
@@ -137,7 +137,7 @@ public class TipOverlay {
             @Override
             public void onShow(DialogInterface arg0) {
                 if (showListener != null) {
-                    showListener.onShow2();
+                    showListener.onShow();
                 }
             }
         });
@@ -175,7 +175,7 @@ public class TipOverlay {
                 public void onAnimationEnd(Animator animation) {
                     if (context != null && context instanceof Activity) {
                         // isDestroyed exists only from API 17. Below that, dismissal is attempted,
-                        // any exception is swallowed and dialog is cleared, after which show2 and
+                        // any exception is swallowed and dialog is cleared, after which show and
                         // outside touches do nothing.
                         if (Build.VERSION.SDK_INT >= 17) {
                             if (!((Activity) context).isDestroyed()) {
@@ -327,7 +327,7 @@ public class TipOverlay {
         return this;
     }
 
-    public TipOverlay show2() {
+    public TipOverlay show() {
         // Does nothing once dialog has been cleared by a dismissal below API 17.
         if (dialog != null) {
             if (contentView != null) {
@@ -350,12 +350,12 @@ public class TipOverlay {
 
     // Listeners
     public interface ShowListener {
-        public void onShow2();
+        public void onShow();
 
     }
 
     public interface DismissListener {
-        public void onDismiss2();
+        public void onDismiss();
     }
 
     public Dialog getDialog() {
@@ -428,7 +428,7 @@ public class TipOverlay {
         return this;
     }
 
-    public TipOverlay setContentView2(View contentView) {
+    public TipOverlay setContentView(View contentView) {
         if (contentView != null) {
             this.contentView = contentView;
         }
@@ -437,7 +437,7 @@ public class TipOverlay {
 
     public TipOverlay setLayoutResourceId(int layoutId) {
         // Inflated without a parent; layout params come from contentLayout once added.
-        setContentView2(((Activity) context).getLayoutInflater().inflate(layoutId, null));
+        setContentView(((Activity) context).getLayoutInflater().inflate(layoutId, null));
         return this;
     }
 

@@ -153,7 +153,7 @@ public class ChallengesDetailFragment extends BaseFragment implements
 							recipeTipOverlay.setAnchorView(replaceImage);
 							recipeTipOverlay.setArrowDirection(2);
 							recipeTipOverlay.setOutsideTouchListener(replaceTouchListener);
-							recipeTipOverlay.show2();
+							recipeTipOverlay.show();
 							tipDialogs.add(recipeTipOverlay);
 						}
 					}
@@ -293,19 +293,19 @@ public class ChallengesDetailFragment extends BaseFragment implements
 		infoTipOverlay.setAnchorView(infoIcon);
 		infoTipOverlay.setArrowDirection(1);
 		infoTipOverlay.setOutsideBackgroundColor(AppUtils.getColorCompat(getActivity(), R.color.overlay_background));
-		infoTipOverlay.show2();
+		infoTipOverlay.show();
 		tipDialogs.add(infoTipOverlay);
 		TipOverlay inviteTipOverlay = new TipOverlay(getActivity());
 		inviteTipOverlay.setPopupText(getString(R.string.lhchallengeinvitetip));
 		inviteTipOverlay.setAnchorView(inviteTab);
 		inviteTipOverlay.setArrowDirection(1);
-		inviteTipOverlay.show2();
+		inviteTipOverlay.show();
 		tipDialogs.add(inviteTipOverlay);
 		TipOverlay shopTipOverlay = new TipOverlay(getActivity());
 		shopTipOverlay.setPopupText(getString(R.string.lhchallengeshoptip));
 		shopTipOverlay.setAnchorView(shopTab);
 		shopTipOverlay.setArrowDirection(0);
-		shopTipOverlay.show2();
+		shopTipOverlay.show();
 		tipDialogs.add(shopTipOverlay);
 	}
 

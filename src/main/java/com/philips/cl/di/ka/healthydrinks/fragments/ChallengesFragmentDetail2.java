@@ -654,7 +654,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
                         tipOverlay.setArrowDirection(1);
                         int colorCompat = AppUtils.getColorCompat(getActivity(), R.color.overlay_background);
                         tipOverlay.setOutsideBackgroundColor(colorCompat);
-                        tipOverlay.show2();
+                        tipOverlay.show();
                         tipOverlays.add(tipOverlay);
                         showTips();
                     }
@@ -685,7 +685,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
         firstTipOverlay.setPopupText(getString(R.string.lhdailyremaindertip));
         firstTipOverlay.setAnchorView(reminderView);
         firstTipOverlay.setArrowDirection(0);
-        firstTipOverlay.show2();
+        firstTipOverlay.show();
         tipOverlays.add(firstTipOverlay);
         // Touching the second tip dismisses all tips
         View.OnTouchListener listener = new View.OnTouchListener() {
@@ -702,7 +702,7 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
         secondTipOverlay.setAnchorView(resetView);
         secondTipOverlay.setArrowDirection(1);
         secondTipOverlay.setOutsideTouchListener(listener);
-        secondTipOverlay.show2();
+        secondTipOverlay.show();
         tipOverlays.add(secondTipOverlay);
     }
 

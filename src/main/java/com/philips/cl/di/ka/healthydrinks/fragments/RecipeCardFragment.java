@@ -118,7 +118,7 @@ public class RecipeCardFragment extends BaseFragment implements View.OnClickList
             view.post(new Runnable() {
                 @Override
                 public void run() {
-                    hint.show2();
+                    hint.show();
                 }
             });
         }
