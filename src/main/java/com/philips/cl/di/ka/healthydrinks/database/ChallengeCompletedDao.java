@@ -54,13 +54,12 @@ public class ChallengeCompletedDao extends BaseDao {
 		return listCompleted;
 	}
 
-	public void saveCompleted(ChallengeInfo challengeInfo, String recipeMappingId) {
-		final ContentValues tempDate = new ContentValues();
-		tempDate.put("mappingId", challengeInfo.getMappingId());
-		tempDate.put("programLength", challengeInfo.getFilterDictionary().getLengthOfProgram());
-		tempDate.put("challengeTitle", challengeInfo.getChallengeTitle());
-		// The challenge_end_date column receives the recipeMappingId argument as passed.
-		tempDate.put("challenge_end_date", recipeMappingId);
-		insert(tempDate);
+	public void saveCompleted(ChallengeInfo challengeInfo, String endDate) {
+		final ContentValues values = new ContentValues();
+		values.put("mappingId", challengeInfo.getMappingId());
+		values.put("programLength", challengeInfo.getFilterDictionary().getLengthOfProgram());
+		values.put("challengeTitle", challengeInfo.getChallengeTitle());
+		values.put("challenge_end_date", endDate);
+		insert(values);
 	}
 }

@@ -138,37 +138,37 @@ public class ChallengeDao extends BaseDao {
 		// Every row is inserted in one transaction; any exception rolls back the whole list.
 		final SQLiteDatabase wdb = openDatabase();
 		wdb.beginTransaction();
-		ContentValues tempDate;
+		ContentValues values;
 		ChallengeInfo challengeInfo;
 		try {
-			long favColorRowId;
+			long rowId;
 			for (final Challenge tempChallenge : chaList) {
 				challengeInfo = tempChallenge.getChallengeInfo();
-				tempDate = new ContentValues();
-				tempDate.put("sourceType", challengeInfo.getSourceType());
+				values = new ContentValues();
+				values.put("sourceType", challengeInfo.getSourceType());
 				// The cover is stored as a full URL built from the current image base URL and
 				// image width.
-				tempDate.put("coverImage", buildCoverUrl(activeUrl, challengeInfo.getCoverImage()));
-				tempDate.put("mappingId", challengeInfo.getMappingId());
-				tempDate.put("challengeTitle", challengeInfo.getChallengeTitle());
-				tempDate.put("englishTitle", challengeInfo.getEnglishTitle());
-				tempDate.put("generalInformation", challengeInfo.getGeneralInformation());
-				tempDate.put("bodyBenifit", challengeInfo.getBodyBenifit());
-				tempDate.put("suggestions", challengeInfo.getSuggestions());
-				tempDate.put("language", challengeInfo.getLanguage());
-				tempDate.put("locked", challengeInfo.getLocked());
+				values.put("coverImage", buildCoverUrl(activeUrl, challengeInfo.getCoverImage()));
+				values.put("mappingId", challengeInfo.getMappingId());
+				values.put("challengeTitle", challengeInfo.getChallengeTitle());
+				values.put("englishTitle", challengeInfo.getEnglishTitle());
+				values.put("generalInformation", challengeInfo.getGeneralInformation());
+				values.put("bodyBenifit", challengeInfo.getBodyBenifit());
+				values.put("suggestions", challengeInfo.getSuggestions());
+				values.put("language", challengeInfo.getLanguage());
+				values.put("locked", challengeInfo.getLocked());
 				// Every saved challenge starts as not in progress, with no start date.
-				tempDate.put("challengeInProgress", 0);
-				tempDate.put("challengeStartDate", noDate);
-				tempDate.put("relatedRecipes", challengeInfo.getRelatedRecipes());
+				values.put("challengeInProgress", 0);
+				values.put("challengeStartDate", noDate);
+				values.put("relatedRecipes", challengeInfo.getRelatedRecipes());
 
-				tempDate.put("informationProperties",
+				values.put("informationProperties",
 						AppUtils.serializeObject(challengeInfo.getInformationProperties()));
-				tempDate.put("tagsDictionary", AppUtils.serializeObject(challengeInfo.getTagsDictionary()));
-				tempDate.put("filterDictionary", AppUtils.serializeObject(challengeInfo.getFilterDictionary()));
-				tempDate.put("recipesMappingIds", AppUtils.serializeObject(challengeInfo.getChallengeRecipeMappingIds()));
-				favColorRowId = wdb.insert("challenge_table", null, tempDate);
-				AppLog.debug(ChallengeDao.class.getSimpleName(), "challenge row inserted" + favColorRowId);
+				values.put("tagsDictionary", AppUtils.serializeObject(challengeInfo.getTagsDictionary()));
+				values.put("filterDictionary", AppUtils.serializeObject(challengeInfo.getFilterDictionary()));
+				values.put("recipesMappingIds", AppUtils.serializeObject(challengeInfo.getChallengeRecipeMappingIds()));
+				rowId = wdb.insert("challenge_table", null, values);
+				AppLog.debug(ChallengeDao.class.getSimpleName(), "challenge row inserted" + rowId);
 			}
 			wdb.setTransactionSuccessful();
 			return true;
@@ -183,11 +183,11 @@ public class ChallengeDao extends BaseDao {
 	}
 
 	public void updateProgress(String selectedItem, boolean inProgress, String mDate) {
-		final ContentValues ssCache = new ContentValues();
-		ssCache.put("challengeInProgress", inProgress ? 1 : 0);
-		ssCache.put("challengeStartDate", mDate);
+		final ContentValues values = new ContentValues();
+		values.put("challengeInProgress", inProgress ? 1 : 0);
+		values.put("challengeStartDate", mDate);
 		// update matches on mappingId through a bound argument.
-		update(selectedItem, ssCache);
+		update(selectedItem, values);
 		closeHelper();
 	}
 

@@ -71,18 +71,18 @@ public class RecipeDao extends BaseDao {
 		wdb.beginTransaction();
 		ContentValues values;
 		try {
-			long color_id;
-			for (final Recipe tempAvatar : recipesList) {
+			long rowId;
+			for (final Recipe recipe : recipesList) {
 				values = new ContentValues();
-				values.put("mappingId", tempAvatar.getMappingId());
+				values.put("mappingId", recipe.getMappingId());
 				// New rows always start as not completed, whatever the passed recipe holds.
 				values.put("isCompleted", 0);
-				values.put("recipeTitle", tempAvatar.getRecipeTitle());
-				values.put("coverImage", tempAvatar.getCoverImage());
-				values.put("ingredients", AppUtils.serializeObject(tempAvatar.getIngredients()));
-				values.put("nutrition", AppUtils.serializeObject(tempAvatar.getNutrition()));
-				color_id = wdb.insert("challenge_recipes_table", null, values);
-				AppLog.debug(ChallengeDao.class.getSimpleName(), "challenge recipes row inserted" + color_id);
+				values.put("recipeTitle", recipe.getRecipeTitle());
+				values.put("coverImage", recipe.getCoverImage());
+				values.put("ingredients", AppUtils.serializeObject(recipe.getIngredients()));
+				values.put("nutrition", AppUtils.serializeObject(recipe.getNutrition()));
+				rowId = wdb.insert("challenge_recipes_table", null, values);
+				AppLog.debug(ChallengeDao.class.getSimpleName(), "challenge recipes row inserted" + rowId);
 			}
 			wdb.setTransactionSuccessful();
 			return true;

@@ -83,9 +83,9 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 				DateFormat sdf = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.getDefault());
 				AppLog.verbose(NutritionDataFragment.class.getSimpleName(), "alex query "+dayOffset+sdf.format(getDateMillis()));
 				DataReadRequest readRequest = buildRequest(params[0]);
-				DataReadResult _readDataResult =
+				DataReadResult readDataResult =
 						Fitness.HistoryApi.readData(fitnessClient, readRequest).await(1L, TimeUnit.MINUTES);
-				parseResponse(_readDataResult);
+				parseResponse(readDataResult);
 				loadEnergy(nutritionMap);
 				computeMinerals(nutritionMap);
 				computeVitamins(nutritionMap);
