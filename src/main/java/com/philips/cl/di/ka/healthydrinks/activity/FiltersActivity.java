@@ -130,7 +130,7 @@ public class FiltersActivity extends ReminderActivity implements View.OnClickLis
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
-        int padding = dpAsPixels((int) 10);
+        int padding = dpAsPixels(10);
         displayWidth = displaymetrics.widthPixels - 10;
         int allowedwidth = displayWidth;
 

@@ -84,7 +84,7 @@ public class ChallengeGridAdapter extends BaseAdapter {
         View gridItem = inflater.inflate(R.layout.homescreen_griditem, null);
         // Each tile is half the grid's height, e.g. a 1000 px grid gives 500 px tiles. Before
         // layout getHeight() is 0, which gives zero-height tiles.
-        AbsListView.LayoutParams layoutParam = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) (gridView.getHeight() / 2));
+        AbsListView.LayoutParams layoutParam = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, gridView.getHeight() / 2);
         gridItem.setLayoutParams(layoutParam);
         ImageView image = (ImageView) gridItem.findViewById(R.id.iv_homescreen_griditem);
         XTextView caption = (XTextView) gridItem.findViewById(R.id.tv_homescreen_griditem);

@@ -88,14 +88,14 @@ public class HamburgerMenuAdapter extends BaseAdapter {
         viewHolder.icon = (ImageView) inflaterView.findViewById(R.id.hamburger_list_icon);
         viewHolder.counter = (TextView) inflaterView.findViewById(R.id.list_counter);
         viewHolder.title.setTag(((RelativeLayout.LayoutParams) viewHolder.title.getLayoutParams()).leftMargin);
-        viewHolder.divider = (View) inflaterView.findViewById(R.id.divider_bottom);
-        viewHolder.transparentView = (View) inflaterView.findViewById(R.id.transparentView);
+        viewHolder.divider = inflaterView.findViewById(R.id.divider_bottom);
+        viewHolder.transparentView = inflaterView.findViewById(R.id.transparentView);
         viewHolder.parentLayout = (RelativeLayout) inflaterView.findViewById(R.id.hamburger_parent);
     }
 
     private void bindHeaderViews(View inflaterView, HamburgerViewHolder viewHolder) {
         viewHolder.title = (TextView) inflaterView.findViewById(R.id.hamburger_item_text);
-        viewHolder.transparentView = (View) inflaterView.findViewById(R.id.transparentView);
+        viewHolder.transparentView = inflaterView.findViewById(R.id.transparentView);
         viewHolder.parentLayout = (RelativeLayout) inflaterView.findViewById(R.id.hamburger_parent);
     }
 
@@ -137,7 +137,7 @@ public class HamburgerMenuAdapter extends BaseAdapter {
             icon.setImageDrawable(iconDrawable);
             // mutate() lets the tint change only this row's drawable instead of the shared cached
             // one.
-            Drawable drawable = (Drawable) icon.getDrawable().mutate();
+            Drawable drawable = icon.getDrawable().mutate();
             drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         } else {
             icon.setVisibility(View.GONE);

@@ -51,7 +51,7 @@ public class ShoppingListAdapter2 extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         if(convertView == null){
-            convertView = (View) inflater.inflate(R.layout.challenge_shopping_list_item, parent, false);
+            convertView = inflater.inflate(R.layout.challenge_shopping_list_item, parent, false);
         }
 
         // A recycled row carries its holder in its tag; a freshly inflated row has none, which the

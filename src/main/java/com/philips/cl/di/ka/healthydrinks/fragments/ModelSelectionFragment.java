@@ -19,7 +19,6 @@ import com.philips.cl.di.ka.healthydrinks.custom.XTextView;
 import com.philips.cl.di.ka.healthydrinks.settings.ApplianceSettings;
 import com.philips.cl.di.ka.healthydrinks.models.ApplicanceCategoryDetail;
 import com.philips.cl.di.ka.healthydrinks.models.JuicerModelsInfo;
-import com.philips.cl.di.ka.healthydrinks.models.PhilipsAppliance;
 import com.philips.cl.di.ka.healthydrinks.navigation.FragmentNavigator;
 import com.philips.cl.di.ka.healthydrinks.utils.AppLog;
 import com.philips.cl.di.ka.healthydrinks.utils.PdfUtils;
@@ -171,10 +170,10 @@ public class ModelSelectionFragment extends BaseFragment implements View.OnClick
 				// so at most one model per category carries the flag.
 				if (selectedIndexes[currentApplianceIndex] >= 0
 						&& selectedIndexes[currentApplianceIndex] != position) {
-					if (((ApplicanceCategoryDetail)((PhilipsAppliance)juicerModelsInfo.getPhilipsApplicances().get(currentApplianceIndex)).
-							getApplicanceCategoryDetails().get(selectedIndexes[currentApplianceIndex])).getDeviceSelected() == 1) {
-					((ApplicanceCategoryDetail)((PhilipsAppliance) juicerModelsInfo.getPhilipsApplicances().get
-							(currentApplianceIndex)).getApplicanceCategoryDetails().get(selectedIndexes[currentApplianceIndex])).setDeviceSelected(0);
+					if (juicerModelsInfo.getPhilipsApplicances().get(currentApplianceIndex).
+							getApplicanceCategoryDetails().get(selectedIndexes[currentApplianceIndex]).getDeviceSelected() == 1) {
+					juicerModelsInfo.getPhilipsApplicances().get
+							(currentApplianceIndex).getApplicanceCategoryDetails().get(selectedIndexes[currentApplianceIndex]).setDeviceSelected(0);
 
 
 							selectedCount--;
@@ -183,14 +182,14 @@ public class ModelSelectionFragment extends BaseFragment implements View.OnClick
 				}
 				// Tapping the current model again toggles it off, but its position is still stored
 				// below, so onClick also rechecks the flag and does not trust the index alone.
-				if (((ApplicanceCategoryDetail)((PhilipsAppliance)juicerModelsInfo.getPhilipsApplicances().get(currentApplianceIndex)).
-						getApplicanceCategoryDetails().get(position)).getDeviceSelected() == 1) {
-				((ApplicanceCategoryDetail)((PhilipsAppliance)juicerModelsInfo.getPhilipsApplicances().get
-						(currentApplianceIndex)).getApplicanceCategoryDetails().get(position)).setDeviceSelected(0);
+				if (juicerModelsInfo.getPhilipsApplicances().get(currentApplianceIndex).
+						getApplicanceCategoryDetails().get(position).getDeviceSelected() == 1) {
+				juicerModelsInfo.getPhilipsApplicances().get
+						(currentApplianceIndex).getApplicanceCategoryDetails().get(position).setDeviceSelected(0);
 				selectedCount--;
 			} else {
-				((ApplicanceCategoryDetail) ((PhilipsAppliance) juicerModelsInfo.getPhilipsApplicances().get
-						(currentApplianceIndex)).getApplicanceCategoryDetails().get(position)).setDeviceSelected(1);
+				juicerModelsInfo.getPhilipsApplicances().get
+						(currentApplianceIndex).getApplicanceCategoryDetails().get(position).setDeviceSelected(1);
 				selectedCount++;
 			}
 				// The position is stored even after a deselect, so later taps and onDestroyView
@@ -281,9 +280,8 @@ public class ModelSelectionFragment extends BaseFragment implements View.OnClick
 			for (int i = 0; i < selectedIndexes.length; i++) {
 				// A stored index alone is not enough because a toggled-off model keeps its index;
 				// only models still flagged 1 are saved.
-				if (selectedIndexes[i] >= 0  && (((ApplicanceCategoryDetail)
-						(juicerModelsInfo.getPhilipsApplicances().get(i)).getApplicanceCategoryDetails().
-								get(selectedIndexes[i])).getDeviceSelected() == 1)) {
+				if (selectedIndexes[i] >= 0  && (juicerModelsInfo.getPhilipsApplicances().get(i).getApplicanceCategoryDetails().
+								get(selectedIndexes[i]).getDeviceSelected() == 1)) {
 					selectedModels.add(juicerModelsInfo.getPhilipsApplicances().get(i)
 							.getApplicanceCategoryDetails().get(selectedIndexes[i]));
 				}

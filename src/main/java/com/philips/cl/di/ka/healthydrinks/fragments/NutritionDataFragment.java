@@ -58,7 +58,7 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 
 	private MyNutritionInfo createNutritionInfo(String commodity,String value,String unit,double percent){
 		MyNutritionInfo info=new MyNutritionInfo();
-		info.setName((String)((MyNutritionFragment)getParentFragment()).getNutritionMap().getKey(commodity));
+		info.setName(((MyNutritionFragment)getParentFragment()).getNutritionMap().getKey(commodity));
 		info.setMetric(unit);
 		if(value==null) value="0";
 		info.setValues(value);
@@ -183,11 +183,11 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 
 	private void calculateCalories(Map<String, String> map){
 		String key=getString(R.string.mynutritiongooglefitcalories);
-		String recValueKey=(String)((MyNutritionFragment)getParentFragment()).getNutritionMap().getKey(key);
+		String recValueKey=((MyNutritionFragment)getParentFragment()).getNutritionMap().getKey(key);
 		String givenVal=(map.get(key)==null)?"0":map.get(key);
 		// Every non-digit is dropped from the stored recommended value, including a decimal point.
 		// Example: "2,000 kcal" becomes 2000, but "2.5" would become 25.
-		double recValue=Double.parseDouble(((String)((MyNutritionFragment)getParentFragment()).getRecommendedValues().get(recValueKey)).replaceAll("[^0-9]", ""));
+		double recValue=Double.parseDouble(((MyNutritionFragment)getParentFragment()).getRecommendedValues().get(recValueKey).replaceAll("[^0-9]", ""));
 		caloriesPercentage=calculatePercentage(Double.parseDouble(givenVal), recValue);
 		// When the key is absent, the value shown and the percentage both come from "0".
 		setCaloriesInfo(createNutritionInfo(key, givenVal, getString(R.string.lhunitkcal),caloriesPercentage));
@@ -318,9 +318,9 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 		TypedArray energyConstants=getResources().obtainTypedArray(R.array.my_nutrition_enerrgy_constants);
 		for (int index=0;index<energyConstants.length();index++) {
 			String entry=getString(energyConstants.getResourceId(index, -1));
-			String recValueKey=(String)((MyNutritionFragment)getParentFragment()).getNutritionMap().getKey(entry);
+			String recValueKey=((MyNutritionFragment)getParentFragment()).getNutritionMap().getKey(entry);
 			AppLog.verbose(NutritionDataFragment.class.getSimpleName(), "alex item "+recValueKey+" "+entry);
-			double recValue=Double.parseDouble(((String)((MyNutritionFragment)getParentFragment()).getRecommendedValues().get(recValueKey)).replaceAll("[^0-9]", ""));
+			double recValue=Double.parseDouble(((MyNutritionFragment)getParentFragment()).getRecommendedValues().get(recValueKey).replaceAll("[^0-9]", ""));
 			String givenValue=(map.get(entry)==null)?"0":map.get(entry);
 			AppLog.verbose(NutritionDataFragment.class.getSimpleName(), "check map  "+entry+String.valueOf(recValue)+" "+givenValue);
 			energyPercentages[index]=calculatePercentage(Double.parseDouble(givenValue), recValue);
@@ -341,10 +341,10 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 		double percentage;
 		for (int index=0;index<mineralConstants.length();index++) {
 			String entry=getString(mineralConstants.getResourceId(index, -1));
-			String recValueKey=(String)((MyNutritionFragment)getParentFragment()).getNutritionMap().getKey(entry);
+			String recValueKey=((MyNutritionFragment)getParentFragment()).getNutritionMap().getKey(entry);
 			AppLog.verbose(NutritionDataFragment.class.getSimpleName(), "alex item "+recValueKey+" "+entry);
 			String givenValue=(map.get(entry)==null)?"0":map.get(entry);
-			double recValue=Double.parseDouble(((String)((MyNutritionFragment)getParentFragment()).getRecommendedValues().get(recValueKey)).replaceAll("[^0-9]", ""));
+			double recValue=Double.parseDouble(((MyNutritionFragment)getParentFragment()).getRecommendedValues().get(recValueKey).replaceAll("[^0-9]", ""));
 			percentage=calculatePercentage(Double.parseDouble(givenValue), recValue);
 			recPercentage+=recValue;
 			givenPercentage+=Double.parseDouble(givenValue);
@@ -370,7 +370,7 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 		TypedArray vitaminConstants=getResources().obtainTypedArray(R.array.my_nutrition_vitamin_constants);
 		for (index=0;index<vitaminConstants.length();index++) {
 			entry=getString(vitaminConstants.getResourceId(index, -1));
-			String recValueKey=(String)((MyNutritionFragment)getParentFragment()).getNutritionMap().getKey(entry);
+			String recValueKey=((MyNutritionFragment)getParentFragment()).getNutritionMap().getKey(entry);
 			AppLog.verbose(NutritionDataFragment.class.getSimpleName(), "alex item "+recValueKey+" "+entry);
 			givenValue=(map.get(entry)==null)?"0":map.get(entry);
 			// Vitamin A values are converted before use, both in the sums and in the value shown.
@@ -378,7 +378,7 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 				givenValue=String.valueOf(AppUtils.convertUnit(Float.parseFloat(givenValue), false));
 			// Unlike the other parses, this keeps decimal points, so a value such as "1.5" reads
 			// as 1.5.
-			recValue=Double.parseDouble(((String)((MyNutritionFragment)getParentFragment()).getRecommendedValues().get(recValueKey)).replaceAll("[^.0-9]", ""));
+			recValue=Double.parseDouble(((MyNutritionFragment)getParentFragment()).getRecommendedValues().get(recValueKey).replaceAll("[^.0-9]", ""));
 			percentage=calculatePercentage(Double.parseDouble(givenValue), recValue);
 			double convertedVal=UnitConverter.unitToGramFactor(metrics[index]);
 			// Each amount is scaled by the factor for its unit, so the µg and mg entries add up on
