@@ -350,9 +350,8 @@ public class RecipeTable extends BaseDao {
         // One placeholder is built per id, so the ids are bound as arguments instead of being
         // written into the SQL.
         String whereClause = "mappingId" + " IN " + buildPlaceholders(cartItemIdsArray.length);
-        String[] whereArgs = cartItemIdsArray;
 
-        Cursor cursor = query(columns, whereClause, whereArgs);
+        Cursor cursor = query(columns, whereClause, cartItemIdsArray);
         ArrayList<Recipe> recipeList = new ArrayList<>();
         if (cursor != null && cursor.getCount() > 0) {
 

@@ -378,10 +378,9 @@ public class ChallengesFragmentDetail2 extends BaseFragment implements View.OnCl
     private void saveReminderEndTime() {
         // Counts from today's midnight, not from the moment of the call.
         long todayAtMidnightMillis = AppUtils.getTodayAtTime(0, 0);
-        long timeNow = todayAtMidnightMillis;
         long daysLeft = recipes.size();
         // Add one day per recipe of the challenge
-        long reminderEndTime = timeNow + daysLeft * (1000 * 60 * 60 * 24);
+        long reminderEndTime = todayAtMidnightMillis + daysLeft * (1000 * 60 * 60 * 24);
         PreferenceStore.getInstance(getActivity()).putLong("reminder_end_time", reminderEndTime);
     }
 

@@ -65,8 +65,7 @@ public class GoogleFitIntroFragment extends BaseFragment implements View.OnClick
 	 */
 	public void openGoogleFitOrStore(Context context, String packageName)
 	{
-		Intent launchIntent = null;
-		launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+		Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
 		// Not installed: open the store page instead
 		if (launchIntent == null) {
 			launchIntent = new Intent(Intent.ACTION_VIEW);

@@ -171,8 +171,7 @@ public class AppUtils {
         }
         // Every .json in the received folder is parsed, including ones left from earlier imports.
         // The recipe returned is the last one parsed.
-        File[] list = listDirectory.listFiles();
-        File[] files = list;
+        File[] files = listDirectory.listFiles();
         Recipe recipe = null;
         for (File file : files) {
             if (!file.isDirectory() && file.getName().endsWith(".json")){
