@@ -38,7 +38,6 @@ public class ShoppingListAdapter extends RecyclerView.Adapter<ShoppingListAdapte
         super();
         this.context = context;
         this.listItems = listItems;
-        LayoutInflater inflater =  (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
 

@@ -30,8 +30,6 @@ public class ShoppingListUtils {
 					+ NutritionLabels.getInstance(context).localizeName(context.getString(R.string.lhrecipeimperialounse));
 			return gramAmount;
 		}
-		// Takes a millilitre value but calls flOzToMl, so the result depends on that method's
-		// direction.
 		if (unit != null && unit.equals("ml")) {
 			String flozAmount = String
 					.valueOf(UnitConverter.mlToFlOz(Double
