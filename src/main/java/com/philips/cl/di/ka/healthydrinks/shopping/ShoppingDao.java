@@ -126,7 +126,7 @@ public class ShoppingDao {
 	 */
 	public List<ShoppingItem> getShoppingItems() {
 		List<ShoppingItem> unshoppedItems = getUnshoppedItems();
-		// ShoppingItem does not override equals or hashCode in the code shown, so the set holds
+		// ShoppingItem does not override equals or hashCode, so the set holds
 		// names and the first item of each name is kept.
 		Set<String> set = new HashSet<String>();
 		List<ShoppingItem> newList = new ArrayList<ShoppingItem>();
