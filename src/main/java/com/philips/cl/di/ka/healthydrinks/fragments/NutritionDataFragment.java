@@ -106,12 +106,6 @@ public class NutritionDataFragment extends Fragment implements NutritionData {
 			updateBubbles(R.id.sugar_bubble_parent, energyPercentages[3]);
 			updateBubbles(R.id.calories_bubble_parent, caloriesPercentage);
 		}
-
-		@Override
-		protected void onPreExecute() {
-			super.onPreExecute();
-			nutritionMap=new HashMap<String, String>();
-		}
 	}
 
 	private void cancelTask(NutritionQueryTask task) {

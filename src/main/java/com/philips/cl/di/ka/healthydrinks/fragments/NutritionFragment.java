@@ -127,11 +127,6 @@ public class NutritionFragment extends BaseFragment implements AdapterView.OnIte
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         if (downloadReceiver != null) {
