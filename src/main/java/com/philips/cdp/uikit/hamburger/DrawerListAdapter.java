@@ -1,6 +1,7 @@
 package com.philips.cdp.uikit.hamburger;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.philips.cdp.uikit.Dimens;
 import com.philips.cdp.uikit.ViewIds;
 import com.philips.cdp.uikit.Layouts;
+import com.philips.cl.di.ka.healthydrinks.R;
 
 import java.util.ArrayList;
 
@@ -31,6 +33,19 @@ public class DrawerListAdapter extends BaseAdapter {
     private boolean hideDividers;
     private boolean hideTopDivider;
     private int titleLeftMargin;
+
+    public DrawerListAdapter(Context context, ArrayList<DrawerItem> items) {
+        this.context = context;
+        this.items = items;
+        inflater = LayoutInflater.from(context);
+        // Text, selection and group colours come from the theme, white where it sets none.
+        TypedArray attr = context.getTheme().obtainStyledAttributes(new int[]{R.attr.uikit_veryLightColor,
+                R.attr.uikit_brightColor, R.attr.uikit_baseColor});
+        defaultTextColor = attr.getColor(0, Color.WHITE);
+        selectedBackgroundColor = attr.getColor(1, Color.WHITE);
+        groupBackgroundColor = attr.getColor(2, Color.WHITE);
+        attr.recycle();
+    }
 
     @Override
     public int getCount() {

@@ -96,6 +96,19 @@ public class StartUpTest {
             TestSupport.idle();
             assertEquals(screens[i], home.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass());
         }
+        // Back with the drawer open closes the drawer and stays on the screen.
+        android.support.v4.widget.DrawerLayout drawerLayout = home.findViewById(R.id.drawer_layout);
+        drawerLayout.openDrawer(home.findViewById(R.id.ll_drawer), false);
+        home.onBackPressed();
+        TestSupport.idle();
+        assertEquals(screens[screens.length - 1], home.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass());
+        // The UI kit's drawer adapter lists its entries too.
+        java.util.ArrayList<com.philips.cdp.uikit.hamburger.DrawerItem> items = new java.util.ArrayList<>();
+        items.add(new com.philips.cdp.uikit.hamburger.DrawerItem("Recipes", null));
+        com.philips.cdp.uikit.hamburger.DrawerListAdapter kitAdapter = new com.philips.cdp.uikit.hamburger.DrawerListAdapter(home, items);
+        assertEquals(1, kitAdapter.getCount());
+        assertEquals("Recipes", ((android.widget.TextView) kitAdapter.getView(0, null, drawer)
+                .findViewById(R.id.hamburger_item_text)).getText().toString());
     }
 
     @Test
