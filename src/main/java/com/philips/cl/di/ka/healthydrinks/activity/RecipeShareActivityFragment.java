@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Fragment;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -26,6 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import com.philips.cl.di.ka.healthydrinks.HealthyDrinksApplication;
 import com.philips.cl.di.ka.healthydrinks.PermissionUtils;
@@ -143,8 +145,13 @@ public class RecipeShareActivityFragment extends Fragment implements View.OnClic
             progressBar.setVisibility(View.GONE);
         } else if (coverImageUrl != null) {
             CachedImageLoader.getInstance().displayImage(coverImageUrl, false, recipeImage, progressBar, null);
-            Bitmap bitmap = ImageLoader.getInstance().loadImageSync(coverImageUrl);
-            ShareHelper.saveSharedImage(getActivity(), bitmap);
+            final Context context = getActivity().getApplicationContext();
+            ImageLoader.getInstance().loadImage(coverImageUrl, new SimpleImageLoadingListener() {
+                @Override
+                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                    ShareHelper.saveSharedImage(context, loadedImage);
+                }
+            });
         }
     }
 
@@ -229,8 +236,8 @@ public class RecipeShareActivityFragment extends Fragment implements View.OnClic
             case R.id.share_confirm:
                 String heading = shareText.getText().toString();
                 String linkUrl = visitText.getText().toString();
-                ShareHelper.shareImage(getActivity(),null, heading + "" + linkUrl,
-                        getString(R.string.lhsocialsharelinktext));
+                ShareHelper.shareImage(getActivity(),null, heading,
+                        addLinkCheckBox.isChecked() ? linkUrl : "");
                 break;
             case R.id.iv_camera:
                 showShareDialog();
@@ -331,6 +338,10 @@ public class RecipeShareActivityFragment extends Fragment implements View.OnClic
     public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResults) {
         switch (requestCode) {
             case 2:
+                // An interrupted request gives no results, so nothing was granted.
+                if (grantResults.length == 0) {
+                    return;
+                }
                 for (int i = 0; i < permission.length; i++) {
                     int status = grantResults[i];
                     if(!(status == PackageManager.PERMISSION_GRANTED))

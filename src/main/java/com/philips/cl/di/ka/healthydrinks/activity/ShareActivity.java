@@ -137,9 +137,12 @@ public class ShareActivity extends ReminderActivity implements View.OnClickListe
                 finish();
                 break;
             case R.id.share_confirm:
-                ShareHelper.saveSharedImage(this, ((BitmapDrawable) recipeImage.getDrawable()).getBitmap());
-                ShareHelper.shareImage(this, null, shareText.getText().toString(),
-                        addLinkCheckBox.isChecked() ? getString(R.string.lhsocialsharelinktext) : "");
+                // Until the picture has loaded there is nothing to share.
+                if (recipeImage.getDrawable() instanceof BitmapDrawable) {
+                    ShareHelper.saveSharedImage(this, ((BitmapDrawable) recipeImage.getDrawable()).getBitmap());
+                    ShareHelper.shareImage(this, null, shareText.getText().toString(),
+                            addLinkCheckBox.isChecked() ? getString(R.string.lhsocialsharelinktext) : "");
+                }
                 break;
         }
     }
@@ -177,7 +180,7 @@ public class ShareActivity extends ReminderActivity implements View.OnClickListe
     public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResults) {
         switch (requestCode) {
             case 3:
-                if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
+                if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     loadImage();
                 } else {
                     finish();

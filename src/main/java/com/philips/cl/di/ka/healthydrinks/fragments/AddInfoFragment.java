@@ -251,9 +251,8 @@ public class AddInfoFragment extends BaseFragment implements OnClickListener {
 			int[] grantResults) {
 		switch (requestCode) {
 		case PERMISSION_REQUEST_CODE_CAMERA:
-			boolean granted = true;
-			// An empty result array, for example after an interrupted request, counts as granted
-			// here.
+			// An empty result array, for example after an interrupted request, grants nothing.
+			boolean granted = grantResults.length > 0;
 			for (int result : grantResults) {
 				if (result != PackageManager.PERMISSION_GRANTED) {
 					granted = false;
@@ -267,7 +266,7 @@ public class AddInfoFragment extends BaseFragment implements OnClickListener {
 			}
 			break;
 		case PERMISSION_REQUEST_CODE_STORAGE:
-			granted = true;
+			granted = grantResults.length > 0;
 			for (int result : grantResults) {
 				if (result != PackageManager.PERMISSION_GRANTED) {
 					granted = false;

@@ -105,8 +105,11 @@ public class NewRecipePreviewFragment extends BaseFragment implements View.OnCli
                                            int[] grantResults) {
         switch (requestCode) {
             case 99:
-                // Any single denied permission aborts silently; an empty result (cancelled
-                // request) passes the loop and still exports.
+                // Any single denied permission, or an empty result (cancelled request), aborts
+                // silently.
+                if (grantResults.length == 0) {
+                    return;
+                }
                 for (int i = 0; i < permissions.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         return;

@@ -170,10 +170,10 @@ public class RecipeStepsFragment extends Fragment implements View.OnClickListene
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Camera launches only when every requested permission is granted; a denial does nothing
-        // further.
+        // Camera launches only when every requested permission is granted; a denial or an
+        // interrupted request (no results) does nothing further.
         if(requestCode == 2) {
-            boolean hasAllGranted = true;
+            boolean hasAllGranted = grantResults.length > 0;
             for(int i = 0; i < permissions.length; i++) {
                 if(grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     hasAllGranted = false;

@@ -64,6 +64,11 @@ public class CustomJuicesTest {
         TestSupport.idle();
         ((EditText) home.findViewById(R.id.et_add_info_name)).setText(name);
         ((EditText) home.findViewById(R.id.et_add_info_description)).setText("Fresh and spicy.");
+        // Interrupted permission requests (no results) open neither the camera nor the gallery.
+        AddInfoFragment addInfo = (AddInfoFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        addInfo.onRequestPermissionsResult(2, new String[0], new int[0]);
+        addInfo.onRequestPermissionsResult(4, new String[0], new int[0]);
+        assertNull(Shadows.shadowOf(home).getNextStartedActivity());
         home.findViewById(R.id.add_info_publish_button).performClick();
         TestSupport.idle();
     }
@@ -133,6 +138,8 @@ public class CustomJuicesTest {
         preview.setArguments(arguments);
         FragmentNavigator.getInstance().addFragmentToBackStack(preview, "preview", R.id.frame_container);
         TestSupport.idle();
+        preview.onRequestPermissionsResult(99, new String[0], new int[0]);
+        assertNull(Shadows.shadowOf(home).getNextStartedActivity());
         preview.onOptionsItemSelected(new RoboMenuItem(R.id.recipe_share));
         Intent mail = Shadows.shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         Uri attachment = mail.getParcelableExtra(Intent.EXTRA_STREAM);

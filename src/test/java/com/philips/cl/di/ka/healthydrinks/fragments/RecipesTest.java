@@ -159,6 +159,10 @@ public class RecipesTest {
         assertEquals(2, steps.getChildCount());
         assertEquals("Wash the apple and the carrots.",
                 ((TextView) steps.getChildAt(0).findViewById(R.id.tv_step_item)).getText().toString());
+        // An interrupted camera permission request (no results) does not open the camera.
+        home.getSupportFragmentManager().findFragmentById(R.id.frame_container)
+                .onRequestPermissionsResult(2, new String[0], new int[0]);
+        assertEquals(null, Shadows.shadowOf(home).getNextStartedActivity());
     }
 
     @Test
@@ -204,8 +208,15 @@ public class RecipesTest {
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                com.philips.cl.di.ka.healthydrinks.activity.ShareActivity.class)
-                .putExtra("cameraURI", photo.getAbsolutePath()).putExtra("share_tag", "Facebook");
+                com.philips.cl.di.ka.healthydrinks.activity.ShareActivity.class).putExtra("share_tag", "Facebook");
+        // With no picture yet, confirm sends nothing; an interrupted permission request closes the screen.
+        com.philips.cl.di.ka.healthydrinks.activity.ShareActivity waiting = Robolectric
+                .buildActivity(com.philips.cl.di.ka.healthydrinks.activity.ShareActivity.class, intent).setup().get();
+        waiting.findViewById(R.id.share_confirm).performClick();
+        assertEquals(null, Shadows.shadowOf(waiting).getNextStartedActivityForResult());
+        waiting.onRequestPermissionsResult(3, new String[0], new int[0]);
+        assertTrue(waiting.isFinishing());
+        intent.putExtra("cameraURI", photo.getAbsolutePath());
         com.philips.cl.di.ka.healthydrinks.activity.ShareActivity share = Robolectric
                 .buildActivity(com.philips.cl.di.ka.healthydrinks.activity.ShareActivity.class, intent).setup().get();
         TestSupport.waitFor(() -> ((android.widget.ImageView) share.findViewById(R.id.iv_recipe_share)).getDrawable() != null);
@@ -215,5 +226,22 @@ public class RecipesTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("content", ((android.net.Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
         assertFalse(sent.getStringExtra(Intent.EXTRA_TEXT).contains(share.getString(R.string.lhsocialsharelinktext)));
+    }
+
+    @Test
+    public void theRecipeShareScreenAddsTheLinkOnlyWhenTicked() throws Exception {
+        com.philips.cl.di.ka.healthydrinks.activity.RecipeShareActivity share = Robolectric
+                .buildActivity(com.philips.cl.di.ka.healthydrinks.activity.RecipeShareActivity.class).setup().get();
+        share.getFragmentManager().findFragmentById(R.id.recipe_share_fragment)
+                .onRequestPermissionsResult(2, new String[0], new int[0]);
+        assertEquals(null, Shadows.shadowOf(share).getNextStartedActivityForResult());
+        ((android.widget.EditText) share.findViewById(R.id.et_share_text)).setText("Green juice");
+        share.findViewById(R.id.share_confirm).performClick();
+        Intent sent = Shadows.shadowOf(share).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Green juice\n", sent.getStringExtra(Intent.EXTRA_TEXT));
+        ((android.widget.CheckBox) share.findViewById(R.id.cb_add_link)).setChecked(true);
+        share.findViewById(R.id.share_confirm).performClick();
+        sent = Shadows.shadowOf(share).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Green juice\n" + share.getString(R.string.lhsocialsharelinktext), sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
