@@ -195,6 +195,10 @@ public class MeetTheRangeFragment extends BaseFragment {
 			if (progressDialog != null && progressDialog.isShowing()) {
 				progressDialog.dismiss();
 			}
+			// The user may have left the screen while the task ran.
+			if (!isAdded()) {
+				return;
+			}
 
 			if (pagerAdapter == null) {
 				pagerAdapter = new AppliancePagerAdapter(getActivity(),
@@ -236,12 +240,12 @@ public class MeetTheRangeFragment extends BaseFragment {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			String action = intent.getAction();
-			// The failed action is registered but has no branch, so it leaves the status text
-			// unchanged.
+			// A failed download loads what is stored, as a finished one does.
 			switch (action) {
 			case "meettherangedownloadInPragess":
                 statusText.setText(getString(R.string.lhdownloadinprogress));
 				break;
+			case "meettherangedownloadFailed":
 			case "meettherangedownloaded":
 				new LoadRangeTask().execute();
 				break;

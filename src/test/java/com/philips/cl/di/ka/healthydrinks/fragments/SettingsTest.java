@@ -246,12 +246,32 @@ public class SettingsTest {
             String appliance = "{'applianceName':'Range','applianceDetails':[" + products + "]}";
             out.write(("{'appliances':[" + appliance + "," + appliance + "," + appliance + "]}").replace('\'', '"'));
         }
+        // While a download runs the screen waits; a failed one shows what is stored.
+        com.philips.cl.di.ka.healthydrinks.HealthyDrinksApplication.isDownloadInProgress = true;
         openDrawerItem(5);
+        assertEquals(home.getString(R.string.lhdownloadinprogress),
+                ((android.widget.TextView) home.findViewById(R.id.tv_data_status)).getText().toString());
+        com.philips.cl.di.ka.healthydrinks.HealthyDrinksApplication.isDownloadInProgress = false;
+        home.sendBroadcast(new Intent("meettherangedownloadFailed"));
         TestSupport.waitFor(() -> ((android.support.v4.view.ViewPager) home.findViewById(R.id.viewPager_meet_the_range)).getAdapter() != null);
         assertEquals(3, ((android.support.v4.view.ViewPager) home.findViewById(R.id.viewPager_meet_the_range)).getAdapter().getCount());
         String shownText = texts(home.getWindow().getDecorView());
         assertTrue(shownText.contains("Current one"));
         assertFalse(shownText.contains("Retired one"));
+        // The user leaves while a load that finds nothing runs: it ends quietly.
+        new File(dir, "meetherange_en_US.json").delete();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        for (org.robolectric.shadows.ShadowApplication.Wrapper receiver
+                : Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (receiver.getIntentFilter().hasAction("meettherangedownloaded")) {
+                receiver.getBroadcastReceiver().onReceive(home, new Intent("meettherangedownloaded"));
+            }
+        }
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        home.getSupportFragmentManager().beginTransaction().remove(shown()).commitNow();
+        TestSupport.idle();
+        assertFalse(loading.isShowing());
     }
 
     @Test
