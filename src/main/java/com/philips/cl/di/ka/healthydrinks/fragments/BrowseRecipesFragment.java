@@ -486,6 +486,7 @@ public class BrowseRecipesFragment extends BaseFragment
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		((HomeScreenActivity) getActivity()).cartBadge.removeListener(this);
 		if (downloadReceiver != null) {
 			getActivity().unregisterReceiver(downloadReceiver);
 			downloadReceiver = null;

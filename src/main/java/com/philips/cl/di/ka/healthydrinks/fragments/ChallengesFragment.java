@@ -356,6 +356,7 @@ public class ChallengesFragment extends BaseFragment implements ListItemState.Ch
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        ((HomeScreenActivity) getActivity()).cartBadge.removeListener(this);
         // After unregistering, the null check makes a second onDestroyView skip it. The receiver
         // is created again in onCreateView when the view is rebuilt.
         if (downloadReceiver != null) {

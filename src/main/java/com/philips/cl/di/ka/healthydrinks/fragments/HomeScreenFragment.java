@@ -677,6 +677,12 @@ public class HomeScreenFragment extends BaseFragment implements View.OnClickList
 	}
 
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		((HomeScreenActivity) getActivity()).cartBadge.removeListener(this);
+	}
+
+	@Override
 	public void onPause() {
 		super.onPause();
 		((HomeScreenActivity) getActivity()).updateScreenIfDrawerClosed("home");

@@ -19,6 +19,10 @@ public class CartCounter {
         }
     }
 
+    public void removeListener(ListItemState.ChangeListener listener) {
+        listeners.remove(listener);
+    }
+
     public int getCount() {
         return count;
     }
